@@ -1,0 +1,154 @@
+package app.exercises;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.fragment.app.Fragment;
+
+import app.navigation.NavigationFragment;
+
+import com.app.appworld.gymathome.AppHelper;
+import com.app.appworld.gymathome.MainActivity;
+import com.blackbox.gymathome.R;
+
+/**
+ * Screen listing the workout cards. Each tap pushes a new workout fragment, with an empty Bundle,
+ * through the parent NavigationFragment and then shows the back arrow.
+ */
+public class WorkoutsFragment extends Fragment {
+    CardView cardSeven, cardAbs, cardSexyLegs,cardButtocks
+            ,cardLegsButtocks,cardLegsChestCore,cardUpperBody
+            ,cardStrengthenBodyI,cardStrengthenBodyII;
+    @Override
+    public void d0(@Nullable Bundle savedInstanceState) {
+        super.d0(savedInstanceState);
+    }
+
+    @Nullable
+    @Override
+    public View h0(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // attachToRoot is false because the returned view is attached by the caller. Attaching it
+        // here as well would add it twice.
+        View  view =  inflater.inflate(R.layout.activity_work_outs, container, false);
+        // Runs every time this view is rebuilt, not just once per fragment instance.
+        AppHelper.showInterstitialAd(i());
+        i().setTitle("Workouts");
+        // Each cast assumes the layout id is a CardView. A missing id gives null here, and
+        // bindCardClicks then throws a NullPointerException.
+        cardSeven = (CardView)view.findViewById(R.id.card_seven);
+        cardAbs = (CardView)view.findViewById(R.id.card_absin);
+        cardSexyLegs = (CardView)view.findViewById(R.id.card_sexyLegs);
+        cardButtocks = (CardView)view.findViewById(R.id.card_buttocks);
+        cardLegsButtocks = (CardView)view.findViewById(R.id.card_LegsButtocks);
+        cardLegsChestCore = (CardView)view.findViewById(R.id.card_LegsChestCore);
+        cardUpperBody = (CardView)view.findViewById(R.id.card_UpperBody);
+        cardStrengthenBodyI = (CardView)view.findViewById(R.id.card_StrengthenBodyI);
+        cardStrengthenBodyII = (CardView)view.findViewById(R.id.card_StrengthenBodyII);
+        // Must come after all the lookups above, since the listeners are set on these fields.
+        bindCardClicks();
+
+        return view;
+    }
+
+    /**
+     * Every tap builds a fresh fragment, so repeated taps push repeated back-stack entries. The
+     * casts throw ClassCastException unless B() is a NavigationFragment and i() is a MainActivity.
+     */
+    private void bindCardClicks() {
+        cardSeven.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Fragment fragment = new SevenMinutesFragment();
+                fragment.i1(new Bundle());
+                ((NavigationFragment) B()).addFragment(fragment, true);
+                ((MainActivity) i()).showBackArrow();
+            }
+        });
+        cardAbs.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Fragment fragment = new AbsInFiveFragment();
+                fragment.i1(new Bundle());
+                ((NavigationFragment) B()).addFragment(fragment, true);
+                ((MainActivity) i()).showBackArrow();
+            }
+        });
+        cardSexyLegs.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Fragment fragment = new SexyLegsFragment();
+                fragment.i1(new Bundle());
+                ((NavigationFragment) B()).addFragment(fragment, true);
+                ((MainActivity) i()).showBackArrow();
+            }
+        });
+        cardButtocks.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Fragment fragment = new ButtocksFragment();
+                fragment.i1(new Bundle());
+                ((NavigationFragment) B()).addFragment(fragment, true);
+                ((MainActivity) i()).showBackArrow();
+            }
+        });
+        cardLegsButtocks.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Fragment fragment = new LegsAndButtocksFragment();
+                fragment.i1(new Bundle());
+                ((NavigationFragment) B()).addFragment(fragment, true);
+                ((MainActivity) i()).showBackArrow();
+            }
+        });
+        cardLegsChestCore.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Fragment fragment = new LegsChestAndCoreFragment();
+                fragment.i1(new Bundle());
+                ((NavigationFragment) B()).addFragment(fragment, true);
+                ((MainActivity) i()).showBackArrow();
+            }
+        });
+        cardUpperBody.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Fragment fragment = new UpperBodyFragment();
+                fragment.i1(new Bundle());
+                ((NavigationFragment) B()).addFragment(fragment, true);
+                ((MainActivity) i()).showBackArrow();
+            }
+        });
+        cardStrengthenBodyI.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Fragment fragment = new StrengthenBodyOneFragment();
+                fragment.i1(new Bundle());
+                ((NavigationFragment) B()).addFragment(fragment, true);
+                ((MainActivity) i()).showBackArrow();
+            }
+        });
+        cardStrengthenBodyII.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Fragment fragment = new StrengthenBodyOneFragment();
+                fragment.i1(new Bundle());
+                ((NavigationFragment) B()).addFragment(fragment, true);
+                ((MainActivity) i()).showBackArrow();
+            }
+        });
+    }
+
+    /**
+     * Resets the title set to "Workouts" when this view was built, before the superclass call
+     * runs.
+     */
+    @Override
+    public void i0() {
+        i().setTitle(i().getResources().getString(R.string.app_name));
+        super.i0();
+    }
+}
