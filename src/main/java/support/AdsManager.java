@@ -12,7 +12,7 @@ import com.google.android.gms.ads.k;
  * Holds one static interstitial. Each loadAd call replaces it and starts a new request.
  */
 public class AdsManager {
-    static k interstitialAd;
+    public static k interstitialAd;
     public static void loadAd(Context context){
         interstitialAd = new k(context);
         interstitialAd.f(context.getString(R.string.interstitial_id));

@@ -17,7 +17,7 @@ import com.blackbox.gymathome.R;
 
 import java.util.ArrayList;
 
-import adapter.ExerciseAdapter;
+import app.adapters.ExerciseAdapter;
 
 /**
  * Grid of abs exercises; each tap opens a detail page inside the parent navigation fragment.

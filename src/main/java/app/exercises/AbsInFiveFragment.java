@@ -17,7 +17,7 @@ import com.blackbox.gymathome.R;
 
 import java.util.ArrayList;
 
-import adapter.ExerciseAdapter;
+import app.adapters.ExerciseAdapter;
 
 /**
  * Grid of the five-minute abs routine, built the same way as the other exercise lists.

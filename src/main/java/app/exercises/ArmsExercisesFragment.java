@@ -17,7 +17,7 @@ import com.blackbox.gymathome.R;
 
 import java.util.ArrayList;
 
-import adapter.ExerciseAdapter;
+import app.adapters.ExerciseAdapter;
 
 /**
  * Grid of arm exercises that opens a detail page when a cell is tapped.
