@@ -91,6 +91,14 @@ public class AppTest {
         }
     }
 
+    /** Opens the abs list from home and taps the exercise at the position. */
+    private void openAbsExercise(int position) {
+        tap(R.id.card_exercises, R.id.card_abs);
+        RecyclerView list = top().getView().findViewById(R.id.recyclerViewHome);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        idle();
+    }
+
     @Test
     public void startsOnHomeWithTheAppName() {
         assertTrue(top() instanceof HomeFragment);
@@ -154,10 +162,7 @@ public class AppTest {
 
     @Test
     public void tappingAnExerciseOpensItsDetails() {
-        tap(R.id.card_exercises, R.id.card_abs);
-        RecyclerView list = top().getView().findViewById(R.id.recyclerViewHome);
-        list.findViewHolderForAdapterPosition(3).itemView.performClick();
-        idle();
+        openAbsExercise(3);
 
         String[] exercise = activity.getString(R.string.Jog_in_Place_e9).split("\\|");
         assertEquals(exercise[0].trim(), title());
@@ -168,10 +173,7 @@ public class AppTest {
 
     @Test
     public void backPopsOneScreenAtATimeThenLeaves() {
-        tap(R.id.card_exercises, R.id.card_abs);
-        RecyclerView list = top().getView().findViewById(R.id.recyclerViewHome);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        idle();
+        openAbsExercise(0);
         assertEquals("Crunch", title());
 
         pressBack();

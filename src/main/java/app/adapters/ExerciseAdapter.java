@@ -48,12 +48,13 @@ public class ExerciseAdapter extends RecyclerView.Adapter<ExerciseAdapter.ViewHo
     @Override
     public void onBindViewHolder(final ViewHolder holder, int position) {
         final String[] parts = texts.get(position).split("\\|");
+        final String name = parts[0].trim();
         holder.image.setImageResource(imageIds.get(position));
-        holder.name.setText(parts[0].trim());
+        holder.name.setText(name);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                listener.onItemClick(holder.getAdapterPosition(), parts[0].trim(), parts[1]);
+                listener.onItemClick(holder.getAdapterPosition(), name, parts[1]);
             }
         });
     }
