@@ -113,7 +113,7 @@ public class AppTest {
         assertTrue(backArrowShown());
         assertCardsOpen(new int[] {R.id.card_abs, R.id.card_arms, R.id.card_butt, R.id.card_legs,
                         R.id.card_back, R.id.card_chest},
-                "Abs Exercises", "Arms Exercises", "Arms Exercises", "Arms Exercises",
+                "Abs Exercises", "Arms Exercises", "Buttocks", "Sexy legs",
                 "Back Exercises", "Chest Exercises");
     }
 

@@ -62,7 +62,7 @@ public class ExercisesFragment extends Fragment {
         buttCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Fragment fragment = new ArmsExercisesFragment();
+                Fragment fragment = new ButtocksFragment();
                 Bundle args = new Bundle();
                 fragment.i1(args);
                 ((NavigationFragment) B()).addFragment(fragment, true);
@@ -73,7 +73,7 @@ public class ExercisesFragment extends Fragment {
         legsCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Fragment fragment = new ArmsExercisesFragment();
+                Fragment fragment = new SexyLegsFragment();
                 Bundle args = new Bundle();
                 fragment.i1(args);
                 ((NavigationFragment) B()).addFragment(fragment, true);
