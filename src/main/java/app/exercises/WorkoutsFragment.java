@@ -134,6 +134,7 @@ public class WorkoutsFragment extends Fragment {
         cardStrengthenBodyII.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                // There is no second strengthen-body workout, so this card opens workout I too.
                 Fragment fragment = new StrengthenBodyOneFragment();
                 fragment.i1(new Bundle());
                 ((NavigationFragment) B()).addFragment(fragment, true);
