@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's interstitial (shrunk name): no network, a requested ad is ready at once.
+// Stand-in for the ads SDK's interstitial: no network, a requested ad is ready at once.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -6,23 +6,23 @@ import android.content.Context;
 /**
  * One interstitial ad: loaded by a request, shown once, then closed.
  */
-public class k {
+public class InterstitialAd {
     private String adUnitId;
     private boolean loaded;
-    private c_2 listener;
+    private AdListener listener;
 
-    public k(Context context) {
+    public InterstitialAd(Context context) {
     }
 
-    public void f(String adUnitId) {
+    public void setAdUnitId(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 
-    public void c(e_2 request) {
+    public void loadAd(AdRequest request) {
         loaded = adUnitId != null;
     }
 
-    public void d(c_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
@@ -37,7 +37,7 @@ public class k {
         }
         loaded = false;
         if (listener != null) {
-            listener.E();
+            listener.onAdClosed();
         }
     }
 }
