@@ -7,8 +7,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActionBar;
-import android.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.widget.ImageView;
@@ -26,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
 
 import app.exercises.AbsExercisesFragment;
@@ -53,7 +57,7 @@ public class AppTest {
     }
 
     private Fragment container() {
-        return activity.getFragmentManager().findFragmentById(R.id.main_container);
+        return activity.getSupportFragmentManager().findFragmentById(R.id.main_container);
     }
 
     /** The screen on top of the container. */
@@ -161,14 +165,23 @@ public class AppTest {
     }
 
     @Test
-    public void tappingAnExerciseOpensItsDetails() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void tappingAnExerciseOpensItsDetails() throws InterruptedException {
         openAbsExercise(3);
 
         String[] exercise = activity.getString(R.string.Jog_in_Place_e9).split("\\|");
         assertEquals(exercise[0].trim(), title());
         assertEquals(exercise[1], ((TextView) top().getView().findViewById(R.id.tv_details)).getText().toString());
         ImageView picture = top().getView().findViewById(R.id.iv_details);
-        assertEquals(R.drawable.ge9, shadowOf(picture.getDrawable()).getCreatedFromResId());
+        // Glide decodes the picture on its own threads and hands it to the main looper.
+        for (int wait = 0; wait < 500 && picture.getDrawable() == null; wait++) {
+            Thread.sleep(10);
+            idle();
+        }
+        Bitmap shown = ((BitmapDrawable) picture.getDrawable()).getBitmap();
+        Bitmap expected = BitmapFactory.decodeResource(activity.getResources(), R.drawable.ge9);
+        assertEquals(expected.getPixel(expected.getWidth() / 2, expected.getHeight() / 2),
+                shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2));
     }
 
     @Test
@@ -228,7 +241,7 @@ public class AppTest {
         controller.recreate();
         activity = controller.get();
         idle();
-        assertEquals(1, activity.getFragmentManager().getFragments().size());
+        assertEquals(1, activity.getSupportFragmentManager().getFragments().size());
         int homes = 0;
         for (Fragment screen : container().getChildFragmentManager().getFragments()) {
             homes += screen instanceof HomeFragment ? 1 : 0;

@@ -62,37 +62,37 @@ public class AbsExercisesFragment extends Fragment implements ExerciseAdapter.On
 
         // Each title string is expected to hold a name and a description separated by a pipe.
         titles = new ArrayList<String>();
-        titles.add(D().getString(R.string.Crunch_e4));
-        titles.add(D().getString(R.string.Step_up_onto_chair_e5));
-        titles.add(D().getString(R.string.Plank_e8));
-        titles.add(D().getString(R.string.Jog_in_Place_e9));
-        titles.add(D().getString(R.string.Push_up_and_rotation_e11));
-        titles.add(D().getString(R.string.Right_side_plank_e12));
-        titles.add(D().getString(R.string.Burpee_e14));
-        titles.add(D().getString(R.string.Kickbacks_e20));
-        titles.add(D().getString(R.string.Low_side_to_side_lunge_e22));
-        titles.add(D().getString(R.string.Straight_arm_plank_e23));
-        titles.add(D().getString(R.string.Plank_with_Leg_Lift_e24));
-        titles.add(D().getString(R.string.Mountain_climber_e25));
-        titles.add(D().getString(R.string.Tabletop_dip_e26));
-        titles.add(D().getString(R.string.Cross_punch_roll_up_e27));
-        titles.add(D().getString(R.string.Alternating_jump_lunge_e28));
-        titles.add(D().getString(R.string.Leg_lowering_drill_e29));
-        titles.add(D().getString(R.string.Elbow_to_knee_crunch_e30));
-        titles.add(D().getString(R.string.Straight_arm_Plank_and_right_raise_e31));
-        titles.add(D().getString(R.string.Wall_mountain_climbers_e32));
-        titles.add(D().getString(R.string.Punch_e36));
-        titles.add(D().getString(R.string.Left_side_lying_leg_raise_e40));
-        titles.add(D().getString(R.string.Left_side_plank_e45));
-        titles.add(D().getString(R.string.Right_side_lying_leg_raise_e46));
-        titles.add(D().getString(R.string.Right_side_plank_crunches_e50));
-        titles.add(D().getString(R.string.Left_side_plank_crunches_e51));
+        titles.add(getResources().getString(R.string.Crunch_e4));
+        titles.add(getResources().getString(R.string.Step_up_onto_chair_e5));
+        titles.add(getResources().getString(R.string.Plank_e8));
+        titles.add(getResources().getString(R.string.Jog_in_Place_e9));
+        titles.add(getResources().getString(R.string.Push_up_and_rotation_e11));
+        titles.add(getResources().getString(R.string.Right_side_plank_e12));
+        titles.add(getResources().getString(R.string.Burpee_e14));
+        titles.add(getResources().getString(R.string.Kickbacks_e20));
+        titles.add(getResources().getString(R.string.Low_side_to_side_lunge_e22));
+        titles.add(getResources().getString(R.string.Straight_arm_plank_e23));
+        titles.add(getResources().getString(R.string.Plank_with_Leg_Lift_e24));
+        titles.add(getResources().getString(R.string.Mountain_climber_e25));
+        titles.add(getResources().getString(R.string.Tabletop_dip_e26));
+        titles.add(getResources().getString(R.string.Cross_punch_roll_up_e27));
+        titles.add(getResources().getString(R.string.Alternating_jump_lunge_e28));
+        titles.add(getResources().getString(R.string.Leg_lowering_drill_e29));
+        titles.add(getResources().getString(R.string.Elbow_to_knee_crunch_e30));
+        titles.add(getResources().getString(R.string.Straight_arm_Plank_and_right_raise_e31));
+        titles.add(getResources().getString(R.string.Wall_mountain_climbers_e32));
+        titles.add(getResources().getString(R.string.Punch_e36));
+        titles.add(getResources().getString(R.string.Left_side_lying_leg_raise_e40));
+        titles.add(getResources().getString(R.string.Left_side_plank_e45));
+        titles.add(getResources().getString(R.string.Right_side_lying_leg_raise_e46));
+        titles.add(getResources().getString(R.string.Right_side_plank_crunches_e50));
+        titles.add(getResources().getString(R.string.Left_side_plank_crunches_e51));
 
         // Built after both lists are filled so the adapter sees every entry.
-        ExerciseAdapter exerciseAdapter = new ExerciseAdapter(i(), this, imageIds, titles);
+        ExerciseAdapter exerciseAdapter = new ExerciseAdapter(getActivity(), this, imageIds, titles);
         recyclerView.setAdapter(exerciseAdapter);
         // Two columns per row.
-        layoutManager = new GridLayoutManager(i(), 2);
+        layoutManager = new GridLayoutManager(getActivity(), 2);
         recyclerView.setLayoutManager(layoutManager);
     }
 
@@ -119,31 +119,31 @@ public class AbsExercisesFragment extends Fragment implements ExerciseAdapter.On
         bundle.putString("imageDetails", ""+  desc1);
 
         // Assumes the parent fragment is a NavigationFragment; any other parent fails the cast.
-        fragment.i1(bundle);
+        fragment.setArguments(bundle);
 
-        ((NavigationFragment)B()).addFragment(fragment, true);
+        ((NavigationFragment)getParentFragment()).addFragment(fragment, true);
 
 
-        ((MainActivity) i()).showBackArrow();
+        ((MainActivity) getActivity()).showBackArrow();
     }
 
     @Override
-    public void d0(Bundle savedInstanceState){
-        super.d0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState){
+        super.onCreate(savedInstanceState);
 
     }
 
     @Override
-    public View h0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View rootView = inflater.inflate(R.layout.activity_abs_exercises, container, false);
 
         // The ad is requested each time the view is created, not only on first open.
-        AppHelper.showInterstitialAd(i());
+        AppHelper.showInterstitialAd(getActivity());
 
 
 
-        i().setTitle("Abs Exercises");
+        getActivity().setTitle("Abs Exercises");
 
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerViewHome);
 
@@ -154,10 +154,10 @@ public class AbsExercisesFragment extends Fragment implements ExerciseAdapter.On
     }
 
     @Override
-    public void i0() {
+    public void onDestroy() {
         // Puts the app name back as the title when this view goes away.
-        i().setTitle(i().getResources().getString(R.string.app_name));
-        super.i0();
+        getActivity().setTitle(getActivity().getResources().getString(R.string.app_name));
+        super.onDestroy();
 
 
     }

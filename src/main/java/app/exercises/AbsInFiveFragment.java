@@ -55,27 +55,27 @@ public class AbsInFiveFragment extends Fragment implements ExerciseAdapter.OnIte
         // Each title must contain a pipe between name and description for the tap handler to split
         // it.
         titles = new ArrayList<String>();
-        titles.add(D().getString(R.string.Jumping_jacks_e1));
-        titles.add(D().getString(R.string.Wall_sit_e2));
-        titles.add(D().getString(R.string.Pushup_e3));
+        titles.add(getResources().getString(R.string.Jumping_jacks_e1));
+        titles.add(getResources().getString(R.string.Wall_sit_e2));
+        titles.add(getResources().getString(R.string.Pushup_e3));
 
-        titles.add(D().getString(R.string.Crunch_e4));
-        titles.add(D().getString(R.string.Step_up_onto_chair_e5));
-        titles.add(D().getString(R.string.Squat_e6));
-        titles.add(D().getString(R.string.Tabletop_dip_e26));
+        titles.add(getResources().getString(R.string.Crunch_e4));
+        titles.add(getResources().getString(R.string.Step_up_onto_chair_e5));
+        titles.add(getResources().getString(R.string.Squat_e6));
+        titles.add(getResources().getString(R.string.Tabletop_dip_e26));
 
-        titles.add(D().getString(R.string.Plank_e8));
-        titles.add(D().getString(R.string.Jog_in_Place_e9));
-        titles.add(D().getString(R.string.Lunge_e10));
+        titles.add(getResources().getString(R.string.Plank_e8));
+        titles.add(getResources().getString(R.string.Jog_in_Place_e9));
+        titles.add(getResources().getString(R.string.Lunge_e10));
 
-        titles.add(D().getString(R.string.Push_up_and_rotation_e11));
-        titles.add(D().getString(R.string.Right_side_plank_e12));
-        titles.add(D().getString(R.string.Left_side_plank_e45));
+        titles.add(getResources().getString(R.string.Push_up_and_rotation_e11));
+        titles.add(getResources().getString(R.string.Right_side_plank_e12));
+        titles.add(getResources().getString(R.string.Left_side_plank_e45));
 
 
-        ExerciseAdapter exerciseAdapter = new ExerciseAdapter(i(), this, imageIds, titles);
+        ExerciseAdapter exerciseAdapter = new ExerciseAdapter(getActivity(), this, imageIds, titles);
         recyclerView.setAdapter(exerciseAdapter);
-        layoutManager = new GridLayoutManager(i(), 2);
+        layoutManager = new GridLayoutManager(getActivity(), 2);
         recyclerView.setLayoutManager(layoutManager);
     }
 
@@ -101,31 +101,31 @@ public class AbsInFiveFragment extends Fragment implements ExerciseAdapter.OnIte
         bundle.putString("imageDetails", ""+  desc1);
 
         // The parent must be a NavigationFragment, or the cast fails.
-        fragment.i1(bundle);
+        fragment.setArguments(bundle);
 
-        ((NavigationFragment)B()).addFragment(fragment, true);
+        ((NavigationFragment)getParentFragment()).addFragment(fragment, true);
 
 
-        ((MainActivity) i()).showBackArrow();
+        ((MainActivity) getActivity()).showBackArrow();
     }
 
     @Override
-    public void d0(Bundle savedInstanceState){
-        super.d0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState){
+        super.onCreate(savedInstanceState);
 
     }
 
     @Override
-    public View h0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View rootView = inflater.inflate(R.layout.activity_absin_five, container, false);
 
         // Called on every view creation.
-        AppHelper.showInterstitialAd(i());
+        AppHelper.showInterstitialAd(getActivity());
 
 
 
-        i().setTitle("Abs in 5 minutes");
+        getActivity().setTitle("Abs in 5 minutes");
 
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerViewHome);
 
@@ -136,10 +136,10 @@ public class AbsInFiveFragment extends Fragment implements ExerciseAdapter.OnIte
     }
 
     @Override
-    public void i0() {
+    public void onDestroy() {
         // Restores the app name as the title when leaving this list.
-        i().setTitle(i().getResources().getString(R.string.app_name));
-        super.i0();
+        getActivity().setTitle(getActivity().getResources().getString(R.string.app_name));
+        super.onDestroy();
 
 
     }

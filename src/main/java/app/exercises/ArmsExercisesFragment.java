@@ -56,31 +56,31 @@ public class ArmsExercisesFragment extends Fragment implements ExerciseAdapter.O
 
         // Every title needs a pipe separating name and description.
         titles = new ArrayList<String>();
-        titles.add(D().getString(R.string.Pushup_e3));
+        titles.add(getResources().getString(R.string.Pushup_e3));
 
-        titles.add(D().getString(R.string.Jog_in_Place_e9));
-        titles.add(D().getString(R.string.Right_side_plank_e12));
-        titles.add(D().getString(R.string.Burpee_e14));
+        titles.add(getResources().getString(R.string.Jog_in_Place_e9));
+        titles.add(getResources().getString(R.string.Right_side_plank_e12));
+        titles.add(getResources().getString(R.string.Burpee_e14));
 
-        titles.add(D().getString(R.string.Straight_arm_plank_e23));
-        titles.add(D().getString(R.string.Plank_with_Leg_Lift_e24));
-        titles.add(D().getString(R.string.Tabletop_dip_e26));
+        titles.add(getResources().getString(R.string.Straight_arm_plank_e23));
+        titles.add(getResources().getString(R.string.Plank_with_Leg_Lift_e24));
+        titles.add(getResources().getString(R.string.Tabletop_dip_e26));
 
-        titles.add(D().getString(R.string.Straight_arm_Plank_and_right_raise_e31));
-        titles.add(D().getString(R.string.Wide_hands_pushup_e35));
-        titles.add(D().getString(R.string.Shoulder_pushup_e37));
+        titles.add(getResources().getString(R.string.Straight_arm_Plank_and_right_raise_e31));
+        titles.add(getResources().getString(R.string.Wide_hands_pushup_e35));
+        titles.add(getResources().getString(R.string.Shoulder_pushup_e37));
 
-        titles.add(D().getString(R.string.Left_side_plank_e45));
-        titles.add(D().getString(R.string.Straight_arm_Plank_and_left_raise_e47));
+        titles.add(getResources().getString(R.string.Left_side_plank_e45));
+        titles.add(getResources().getString(R.string.Straight_arm_Plank_and_left_raise_e47));
 
-        titles.add(D().getString(R.string.Right_side_plank_crunches_e50));
-        titles.add(D().getString(R.string.Left_side_plank_crunches_e51));
+        titles.add(getResources().getString(R.string.Right_side_plank_crunches_e50));
+        titles.add(getResources().getString(R.string.Left_side_plank_crunches_e51));
 
 
-        ExerciseAdapter exerciseAdapter = new ExerciseAdapter(i(), this, imageIds, titles);
+        ExerciseAdapter exerciseAdapter = new ExerciseAdapter(getActivity(), this, imageIds, titles);
         recyclerView.setAdapter(exerciseAdapter);
         // Two columns per row.
-        layoutManager = new GridLayoutManager(i(), 2);
+        layoutManager = new GridLayoutManager(getActivity(), 2);
         recyclerView.setLayoutManager(layoutManager);
     }
 
@@ -107,31 +107,31 @@ public class ArmsExercisesFragment extends Fragment implements ExerciseAdapter.O
         bundle.putString("imageDetails", ""+  desc1);
 
         // The parent fragment has to be a NavigationFragment, or the cast throws.
-        fragment.i1(bundle);
+        fragment.setArguments(bundle);
 
-        ((NavigationFragment)B()).addFragment(fragment, true);
+        ((NavigationFragment)getParentFragment()).addFragment(fragment, true);
 
 
-        ((MainActivity) i()).showBackArrow();
+        ((MainActivity) getActivity()).showBackArrow();
     }
 
     @Override
-    public void d0(Bundle savedInstanceState){
-        super.d0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState){
+        super.onCreate(savedInstanceState);
 
     }
 
     @Override
-    public View h0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View rootView = inflater.inflate(R.layout.activity_arms_exercises, container, false);
 
         // The ad call repeats on each view creation.
-        AppHelper.showInterstitialAd(i());
+        AppHelper.showInterstitialAd(getActivity());
 
 
 
-        i().setTitle("Arms Exercises");
+        getActivity().setTitle("Arms Exercises");
 
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerViewHome);
 
@@ -142,10 +142,10 @@ public class ArmsExercisesFragment extends Fragment implements ExerciseAdapter.O
     }
 
     @Override
-    public void i0() {
+    public void onDestroy() {
         // Sets the title back to the app name when this view is torn down.
-        i().setTitle(i().getResources().getString(R.string.app_name));
-        super.i0();
+        getActivity().setTitle(getActivity().getResources().getString(R.string.app_name));
+        super.onDestroy();
 
 
     }

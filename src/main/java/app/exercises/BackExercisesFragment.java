@@ -53,27 +53,27 @@ public class BackExercisesFragment extends Fragment implements ExerciseAdapter.O
 
         // Each title is split on a pipe into name and description when tapped.
         titles = new ArrayList<String>();
-        titles.add(D().getString(R.string.Jumping_jacks_e1));
+        titles.add(getResources().getString(R.string.Jumping_jacks_e1));
 
-        titles.add(D().getString(R.string.Push_up_and_rotation_e11));
-        titles.add(D().getString(R.string.Right_side_plank_e12));
-        titles.add(D().getString(R.string.Burpee_e14));
-        titles.add(D().getString(R.string.Wide_stance_squat_e16));
+        titles.add(getResources().getString(R.string.Push_up_and_rotation_e11));
+        titles.add(getResources().getString(R.string.Right_side_plank_e12));
+        titles.add(getResources().getString(R.string.Burpee_e14));
+        titles.add(getResources().getString(R.string.Wide_stance_squat_e16));
 
-        titles.add(D().getString(R.string.Right_quadruped_hip_extension_e19));
+        titles.add(getResources().getString(R.string.Right_quadruped_hip_extension_e19));
 
-        titles.add(D().getString(R.string.Cross_punch_roll_up_e27));
-        titles.add(D().getString(R.string.Leg_lowering_drill_e29));
+        titles.add(getResources().getString(R.string.Cross_punch_roll_up_e27));
+        titles.add(getResources().getString(R.string.Leg_lowering_drill_e29));
 
-        titles.add(D().getString(R.string.Punch_e36));
-        titles.add(D().getString(R.string.Shoulder_pushup_e37));
-        titles.add(D().getString(R.string.Left_quadruped_hip_extension_e39));
+        titles.add(getResources().getString(R.string.Punch_e36));
+        titles.add(getResources().getString(R.string.Shoulder_pushup_e37));
+        titles.add(getResources().getString(R.string.Left_quadruped_hip_extension_e39));
 
-        titles.add(D().getString(R.string.Left_side_plank_e45));
+        titles.add(getResources().getString(R.string.Left_side_plank_e45));
 
-        ExerciseAdapter exerciseAdapter = new ExerciseAdapter(i(), this, imageIds, titles);
+        ExerciseAdapter exerciseAdapter = new ExerciseAdapter(getActivity(), this, imageIds, titles);
         recyclerView.setAdapter(exerciseAdapter);
-        layoutManager = new GridLayoutManager(i(), 2);
+        layoutManager = new GridLayoutManager(getActivity(), 2);
         recyclerView.setLayoutManager(layoutManager);
     }
 
@@ -99,31 +99,31 @@ public class BackExercisesFragment extends Fragment implements ExerciseAdapter.O
         bundle.putString("imageDetails", ""+  desc1);
 
         // The parent must be a NavigationFragment, or the cast fails.
-        fragment.i1(bundle);
+        fragment.setArguments(bundle);
 
-        ((NavigationFragment)B()).addFragment(fragment, true);
+        ((NavigationFragment)getParentFragment()).addFragment(fragment, true);
 
 
-        ((MainActivity) i()).showBackArrow();
+        ((MainActivity) getActivity()).showBackArrow();
     }
 
     @Override
-    public void d0(Bundle savedInstanceState){
-        super.d0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState){
+        super.onCreate(savedInstanceState);
 
     }
 
     @Override
-    public View h0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View rootView = inflater.inflate(R.layout.activity_back_exercises, container, false);
 
         // Runs every time the view is created.
-        AppHelper.showInterstitialAd(i());
+        AppHelper.showInterstitialAd(getActivity());
 
 
 
-        i().setTitle("Back Exercises");
+        getActivity().setTitle("Back Exercises");
 
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerViewHome);
 
@@ -134,10 +134,10 @@ public class BackExercisesFragment extends Fragment implements ExerciseAdapter.O
     }
 
     @Override
-    public void i0() {
+    public void onDestroy() {
         // Puts back the app name that was replaced when the view was created.
-        i().setTitle(i().getResources().getString(R.string.app_name));
-        super.i0();
+        getActivity().setTitle(getActivity().getResources().getString(R.string.app_name));
+        super.onDestroy();
 
 
     }

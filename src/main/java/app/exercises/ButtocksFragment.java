@@ -45,18 +45,18 @@ public class ButtocksFragment extends Fragment  implements ExerciseAdapter.OnIte
         imageIds.add(R.drawable.ge22);
 
         exerciseNames = new ArrayList<>();
-        exerciseNames.add(D().getString(R.string.Right_leg_bridge_e18));
-        exerciseNames.add(D().getString(R.string.Left_leg_bridge_e49));
-        exerciseNames.add(D().getString(R.string.Right_quadruped_hip_extension_e19));
-        exerciseNames.add(D().getString(R.string.Left_quadruped_hip_extension_e39));
-        exerciseNames.add(D().getString(R.string.Kickbacks_e20));
-        exerciseNames.add(D().getString(R.string.Sumo_squat_e21));
-        exerciseNames.add(D().getString(R.string.Low_side_to_side_lunge_e22));
+        exerciseNames.add(getResources().getString(R.string.Right_leg_bridge_e18));
+        exerciseNames.add(getResources().getString(R.string.Left_leg_bridge_e49));
+        exerciseNames.add(getResources().getString(R.string.Right_quadruped_hip_extension_e19));
+        exerciseNames.add(getResources().getString(R.string.Left_quadruped_hip_extension_e39));
+        exerciseNames.add(getResources().getString(R.string.Kickbacks_e20));
+        exerciseNames.add(getResources().getString(R.string.Sumo_squat_e21));
+        exerciseNames.add(getResources().getString(R.string.Low_side_to_side_lunge_e22));
 
-        ExerciseAdapter exerciseAdapter = new ExerciseAdapter(i(), this, imageIds, exerciseNames);
+        ExerciseAdapter exerciseAdapter = new ExerciseAdapter(getActivity(), this, imageIds, exerciseNames);
         recyclerView.setAdapter(exerciseAdapter);
         // Two columns, so the seven entries fill four rows, the last holding a single cell.
-        layoutManager = new GridLayoutManager(i(), 2);
+        layoutManager = new GridLayoutManager(getActivity(), 2);
         recyclerView.setLayoutManager(layoutManager);
 
     }
@@ -79,18 +79,18 @@ public class ButtocksFragment extends Fragment  implements ExerciseAdapter.OnIte
         args.putString("imagePos", "" + imagePos);
         args.putString("imageName", "" + imageN);
         args.putString("imageDetails", "" + imageD);
-        fragment.i1(args);
-        ((NavigationFragment) B()).addFragment(fragment, true);
-        ((MainActivity) i()).showBackArrow();
+        fragment.setArguments(args);
+        ((NavigationFragment) getParentFragment()).addFragment(fragment, true);
+        ((MainActivity) getActivity()).showBackArrow();
     }
 
     @Override
-    public void d0(Bundle savedInstanceState) { super.d0(savedInstanceState); }
+    public void onCreate(Bundle savedInstanceState) { super.onCreate(savedInstanceState); }
     @Override
-    public View h0(final LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState){
+    public View onCreateView(final LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState){
         View v = inflater.inflate(R.layout.activity_buttocks, container, false);
-        AppHelper.showInterstitialAd(i());
-        i().setTitle("Buttocks");
+        AppHelper.showInterstitialAd(getActivity());
+        getActivity().setTitle("Buttocks");
 
 
         // recyclerView must be assigned before loadExercises, which sets its adapter and layout
@@ -101,9 +101,9 @@ public class ButtocksFragment extends Fragment  implements ExerciseAdapter.OnIte
     }
 
     @Override
-    public void i0() {
-        // Restores the app name that h0 replaced with the screen title.
-        i().setTitle(i().getResources().getString(R.string.app_name));
-        super.i0();
+    public void onDestroy() {
+        // Restores the app name that onCreateView replaced with the screen title.
+        getActivity().setTitle(getActivity().getResources().getString(R.string.app_name));
+        super.onDestroy();
     }
 }

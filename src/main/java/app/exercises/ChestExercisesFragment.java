@@ -43,17 +43,17 @@ public class ChestExercisesFragment extends Fragment  implements ExerciseAdapter
         imageIds.add(R.drawable.ge47);
 
         exerciseNames = new ArrayList<>();
-        exerciseNames.add(D().getString(R.string.Pushup_e3));
-        exerciseNames.add(D().getString(R.string.Burpee_e14));
-        exerciseNames.add(D().getString(R.string.Straight_arm_plank_e23));
-        exerciseNames.add(D().getString(R.string.Straight_arm_Plank_and_right_raise_e31));
-        exerciseNames.add(D().getString(R.string.Wide_hands_pushup_e35));
-        exerciseNames.add(D().getString(R.string.Straight_arm_Plank_and_left_raise_e47));
+        exerciseNames.add(getResources().getString(R.string.Pushup_e3));
+        exerciseNames.add(getResources().getString(R.string.Burpee_e14));
+        exerciseNames.add(getResources().getString(R.string.Straight_arm_plank_e23));
+        exerciseNames.add(getResources().getString(R.string.Straight_arm_Plank_and_right_raise_e31));
+        exerciseNames.add(getResources().getString(R.string.Wide_hands_pushup_e35));
+        exerciseNames.add(getResources().getString(R.string.Straight_arm_Plank_and_left_raise_e47));
 
-        ExerciseAdapter exerciseAdapter = new ExerciseAdapter(i(), this, imageIds, exerciseNames);
+        ExerciseAdapter exerciseAdapter = new ExerciseAdapter(getActivity(), this, imageIds, exerciseNames);
         recyclerView.setAdapter(exerciseAdapter);
         // Six entries in two columns give three full rows.
-        layoutManager = new GridLayoutManager(i(), 2);
+        layoutManager = new GridLayoutManager(getActivity(), 2);
         recyclerView.setLayoutManager(layoutManager);
 
     }
@@ -73,18 +73,18 @@ public class ChestExercisesFragment extends Fragment  implements ExerciseAdapter
         args.putString("imagePos", "" + imagePos);
         args.putString("imageName", "" + imageN);
         args.putString("imageDetails", "" + imageD);
-        fragment.i1(args);
-        ((NavigationFragment) B()).addFragment(fragment, true);
-        ((MainActivity) i()).showBackArrow();
+        fragment.setArguments(args);
+        ((NavigationFragment) getParentFragment()).addFragment(fragment, true);
+        ((MainActivity) getActivity()).showBackArrow();
     }
 
     @Override
-    public void d0(Bundle savedInstanceState) { super.d0(savedInstanceState); }
+    public void onCreate(Bundle savedInstanceState) { super.onCreate(savedInstanceState); }
     @Override
-    public View h0(final LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState){
+    public View onCreateView(final LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState){
         View v = inflater.inflate(R.layout.activity_chest_exercises, container, false);
-        AppHelper.showInterstitialAd(i());
-        i().setTitle("Chest Exercises");
+        AppHelper.showInterstitialAd(getActivity());
+        getActivity().setTitle("Chest Exercises");
 
 
         // Set before loadExercises, which uses it.
@@ -94,9 +94,9 @@ public class ChestExercisesFragment extends Fragment  implements ExerciseAdapter
     }
 
     @Override
-    public void i0() {
+    public void onDestroy() {
         // Puts back the app-wide title once this screen goes away.
-        i().setTitle(i().getResources().getString(R.string.app_name));
-        super.i0();
+        getActivity().setTitle(getActivity().getResources().getString(R.string.app_name));
+        super.onDestroy();
     }
 }

@@ -11,6 +11,8 @@ import androidx.fragment.app.Fragment;
 
 import com.app.appworld.gymathome.AppHelper;
 import com.blackbox.gymathome.R;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Shows one exercise's image and description, taken entirely from the arguments Bundle.
@@ -24,33 +26,33 @@ public class ExerciseDetailFragment extends Fragment {
     TextView detailText;
 
     @Override
-    public void d0(Bundle savedInstanceState) { super.d0(savedInstanceState); }
+    public void onCreate(Bundle savedInstanceState) { super.onCreate(savedInstanceState); }
     @Override
-    public View h0(final LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState){
+    public View onCreateView(final LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState){
         View v = inflater.inflate(R.layout.activity_details_exercises, container, false);
         // The title is set twice from the same "imageName" argument, here and again below.
-        final String imageN = o().getString("imageName");
-        i().setTitle(imageN);
-        AppHelper.showInterstitialAd(i());
+        final String imageN = getArguments().getString("imageName");
+        getActivity().setTitle(imageN);
+        AppHelper.showInterstitialAd(getActivity());
 
         detailImage = v.findViewById(R.id.iv_details);
         detailText = v.findViewById(R.id.tv_details);
         // "imagePos" must hold a decimal int string, or parseInt throws NumberFormatException. It
         // is the image id the list screens stored with "" + id.
-        imagePos = Integer.parseInt(o().getString("imagePos"));
-        imageName = o().getString("imageName");
-        imageDetails = o().getString("imageDetails");
-        i().setTitle(imageName);
-        com.bumptech.glide.b_2.u(this).p(imagePos).f(com.bumptech.glide.load.o.j.a)
-                .r0(detailImage);
+        imagePos = Integer.parseInt(getArguments().getString("imagePos"));
+        imageName = getArguments().getString("imageName");
+        imageDetails = getArguments().getString("imageDetails");
+        getActivity().setTitle(imageName);
+        Glide.with(this).load(imagePos).diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(detailImage);
         detailText.setText(imageDetails);
         return v;
     }
 
     @Override
-    public void i0() {
-        // Restores the app title that h0 replaced.
-        i().setTitle(i().getResources().getString(R.string.app_name));
-        super.i0();
+    public void onDestroy() {
+        // Restores the app title that onCreateView replaced.
+        getActivity().setTitle(getActivity().getResources().getString(R.string.app_name));
+        super.onDestroy();
     }
 }

@@ -40,9 +40,9 @@ public class ExercisesFragment extends Fragment {
                 Bundle args = new Bundle();
                 // The arguments are empty but still attached, so the target fragment never sees a
                 // null Bundle.
-                fragment.i1(args);
-                ((NavigationFragment) B()).addFragment(fragment, true);
-                MainActivity viewPagerActivity = (MainActivity) i();
+                fragment.setArguments(args);
+                ((NavigationFragment) getParentFragment()).addFragment(fragment, true);
+                MainActivity viewPagerActivity = (MainActivity) getActivity();
                 // The back arrow is shown after the push, so it appears only once a screen sits
                 // above this menu.
                 viewPagerActivity.showBackArrow();
@@ -53,9 +53,9 @@ public class ExercisesFragment extends Fragment {
             public void onClick(View v) {
                 Fragment fragment = new ArmsExercisesFragment();
                 Bundle args = new Bundle();
-                fragment.i1(args);
-                ((NavigationFragment) B()).addFragment(fragment, true);
-                MainActivity viewPagerActivity = (MainActivity) i();
+                fragment.setArguments(args);
+                ((NavigationFragment) getParentFragment()).addFragment(fragment, true);
+                MainActivity viewPagerActivity = (MainActivity) getActivity();
                 viewPagerActivity.showBackArrow();
             }
         });
@@ -64,9 +64,9 @@ public class ExercisesFragment extends Fragment {
             public void onClick(View v) {
                 Fragment fragment = new ButtocksFragment();
                 Bundle args = new Bundle();
-                fragment.i1(args);
-                ((NavigationFragment) B()).addFragment(fragment, true);
-                MainActivity viewPagerActivity = (MainActivity) i();
+                fragment.setArguments(args);
+                ((NavigationFragment) getParentFragment()).addFragment(fragment, true);
+                MainActivity viewPagerActivity = (MainActivity) getActivity();
                 viewPagerActivity.showBackArrow();
             }
         });
@@ -75,9 +75,9 @@ public class ExercisesFragment extends Fragment {
             public void onClick(View v) {
                 Fragment fragment = new SexyLegsFragment();
                 Bundle args = new Bundle();
-                fragment.i1(args);
-                ((NavigationFragment) B()).addFragment(fragment, true);
-                MainActivity viewPagerActivity = (MainActivity) i();
+                fragment.setArguments(args);
+                ((NavigationFragment) getParentFragment()).addFragment(fragment, true);
+                MainActivity viewPagerActivity = (MainActivity) getActivity();
                 viewPagerActivity.showBackArrow();
             }
         });
@@ -86,9 +86,9 @@ public class ExercisesFragment extends Fragment {
             public void onClick(View v) {
                 Fragment fragment = new BackExercisesFragment();
                 Bundle args = new Bundle();
-                fragment.i1(args);
-                ((NavigationFragment) B()).addFragment(fragment, true);
-                MainActivity viewPagerActivity = (MainActivity) i();
+                fragment.setArguments(args);
+                ((NavigationFragment) getParentFragment()).addFragment(fragment, true);
+                MainActivity viewPagerActivity = (MainActivity) getActivity();
                 viewPagerActivity.showBackArrow();
             }
         });
@@ -97,22 +97,22 @@ public class ExercisesFragment extends Fragment {
             public void onClick(View v) {
                 Fragment fragment = new ChestExercisesFragment();
                 Bundle args = new Bundle();
-                fragment.i1(args);
-                ((NavigationFragment) B()).addFragment(fragment, true);
-                MainActivity viewPagerActivity = (MainActivity) i();
+                fragment.setArguments(args);
+                ((NavigationFragment) getParentFragment()).addFragment(fragment, true);
+                MainActivity viewPagerActivity = (MainActivity) getActivity();
                 viewPagerActivity.showBackArrow();
             }
         });
     }
 
     @Override
-    public void d0(Bundle savedInstanceState) { super.d0(savedInstanceState); }
+    public void onCreate(Bundle savedInstanceState) { super.onCreate(savedInstanceState); }
     @Override
-    public View h0(final LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState){
+    public View onCreateView(final LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState){
         // Ad display is triggered each time this view is created, before the cards are wired.
         View v = inflater.inflate(R.layout.activity_exercises, container, false);
-        AppHelper.showInterstitialAd(i());
-        i().setTitle("Exercises");
+        AppHelper.showInterstitialAd(getActivity());
+        getActivity().setTitle("Exercises");
 
         // All six card ids must exist in activity_exercises. If one is missing, findViewById
         // returns null and setUpCardListeners throws.
@@ -128,9 +128,9 @@ public class ExercisesFragment extends Fragment {
     }
 
     @Override
-    public void i0() {
+    public void onDestroy() {
         // Resets the title to the app name when this fragment is destroyed.
-        i().setTitle(i().getResources().getString(R.string.app_name));
-        super.i0();
+        getActivity().setTitle(getActivity().getResources().getString(R.string.app_name));
+        super.onDestroy();
     }
 }

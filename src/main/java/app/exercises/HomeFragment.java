@@ -39,9 +39,9 @@ public class HomeFragment extends Fragment {
             public void onClick(View view) {
                 Fragment fragment = new ExercisesFragment();
                 Bundle args = new Bundle();
-                fragment.i1(args);
-                ((NavigationFragment) B()).addFragment(fragment, true);
-                MainActivity viewPagerActivity = (MainActivity) i();
+                fragment.setArguments(args);
+                ((NavigationFragment) getParentFragment()).addFragment(fragment, true);
+                MainActivity viewPagerActivity = (MainActivity) getActivity();
                 viewPagerActivity.showBackArrow();
             }
         });
@@ -50,9 +50,9 @@ public class HomeFragment extends Fragment {
             public void onClick(View v) {
                 Fragment fragment = new WorkoutsFragment();
                 Bundle args = new Bundle();
-                fragment.i1(args);
-                ((NavigationFragment) B()).addFragment(fragment, true);
-                MainActivity viewPagerActivity = (MainActivity) i();
+                fragment.setArguments(args);
+                ((NavigationFragment) getParentFragment()).addFragment(fragment, true);
+                MainActivity viewPagerActivity = (MainActivity) getActivity();
                 viewPagerActivity.showBackArrow();
             }
         });
@@ -61,9 +61,9 @@ public class HomeFragment extends Fragment {
             public void onClick(View v) {
                 Fragment fragment = new WarmUpFragment();
                 Bundle args = new Bundle();
-                fragment.i1(args);
-                ((NavigationFragment) B()).addFragment(fragment, true);
-                MainActivity viewPagerActivity = (MainActivity) i();
+                fragment.setArguments(args);
+                ((NavigationFragment) getParentFragment()).addFragment(fragment, true);
+                MainActivity viewPagerActivity = (MainActivity) getActivity();
                 viewPagerActivity.showBackArrow();
             }
         });
@@ -72,9 +72,9 @@ public class HomeFragment extends Fragment {
             public void onClick(View v) {
                 Fragment fragment = new StretchingFragment();
                 Bundle args = new Bundle();
-                fragment.i1(args);
-                ((NavigationFragment) B()).addFragment(fragment, true);
-                MainActivity viewPagerActivity = (MainActivity) i();
+                fragment.setArguments(args);
+                ((NavigationFragment) getParentFragment()).addFragment(fragment, true);
+                MainActivity viewPagerActivity = (MainActivity) getActivity();
                 viewPagerActivity.showBackArrow();
             }
         });
@@ -87,15 +87,15 @@ public class HomeFragment extends Fragment {
     }
 
     @Override
-    public void d0(Bundle savedInstanceState) { super.d0(savedInstanceState); }
+    public void onCreate(Bundle savedInstanceState) { super.onCreate(savedInstanceState); }
     @Override
-    public View h0(final LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState){
+    public View onCreateView(final LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState){
         View v = inflater.inflate(R.layout.fragment_home, container, false);
 
         // The ad is loaded here, on the home screen, so that later screens can show it when they
         // call showInterstitialAd.
-        AppHelper.loadInterstitialAd(i());
-        AppHelper.initAds(i());
+        AppHelper.loadInterstitialAd(getActivity());
+        AppHelper.initAds(getActivity());
 
         TextView textView = v.findViewById(R.id.tv_second);
         textView.setOnClickListener (
@@ -127,10 +127,10 @@ public class HomeFragment extends Fragment {
         int flags = Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK;
         intent.addFlags(flags);
         try {
-            o1(intent);
+            startActivity(intent);
         } catch (ActivityNotFoundException e1) {
             Intent intent2 = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Developer"));
-            o1(intent2);
+            startActivity(intent2);
         }
     }
 }

@@ -42,15 +42,15 @@ public class LegsAndButtocksFragment extends Fragment  implements ExerciseAdapte
         imageIds.add(R.drawable.ge17);
 
         exerciseNames = new ArrayList<>();
-        exerciseNames.add(D().getString(R.string.Squat_e6));
-        exerciseNames.add(D().getString(R.string.Lunge_e10));
-        exerciseNames.add(D().getString(R.string.Wide_stance_squat_e16));
-        exerciseNames.add(D().getString(R.string.Calf_raise_e17));
+        exerciseNames.add(getResources().getString(R.string.Squat_e6));
+        exerciseNames.add(getResources().getString(R.string.Lunge_e10));
+        exerciseNames.add(getResources().getString(R.string.Wide_stance_squat_e16));
+        exerciseNames.add(getResources().getString(R.string.Calf_raise_e17));
 
-        ExerciseAdapter exerciseAdapter = new ExerciseAdapter(i(), this, imageIds, exerciseNames);
+        ExerciseAdapter exerciseAdapter = new ExerciseAdapter(getActivity(), this, imageIds, exerciseNames);
         recyclerView.setAdapter(exerciseAdapter);
         // Four entries in two columns make two rows.
-        layoutManager = new GridLayoutManager(i(), 2);
+        layoutManager = new GridLayoutManager(getActivity(), 2);
         recyclerView.setLayoutManager(layoutManager);
 
     }
@@ -70,18 +70,18 @@ public class LegsAndButtocksFragment extends Fragment  implements ExerciseAdapte
         args.putString("imagePos", "" + imagePos);
         args.putString("imageName", "" + imageN);
         args.putString("imageDetails", "" + imageD);
-        fragment.i1(args);
-        ((NavigationFragment) B()).addFragment(fragment, true);
-        ((MainActivity) i()).showBackArrow();
+        fragment.setArguments(args);
+        ((NavigationFragment) getParentFragment()).addFragment(fragment, true);
+        ((MainActivity) getActivity()).showBackArrow();
     }
 
     @Override
-    public void d0(Bundle savedInstanceState) { super.d0(savedInstanceState); }
+    public void onCreate(Bundle savedInstanceState) { super.onCreate(savedInstanceState); }
     @Override
-    public View h0(final LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState){
+    public View onCreateView(final LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState){
         View v = inflater.inflate(R.layout.activity_legs_and_buttocks, container, false);
-        AppHelper.showInterstitialAd(i());
-        i().setTitle("Legs and buttocks");
+        AppHelper.showInterstitialAd(getActivity());
+        getActivity().setTitle("Legs and buttocks");
 
 
         // Assigned before loadExercises, which attaches the adapter to it.
@@ -91,9 +91,9 @@ public class LegsAndButtocksFragment extends Fragment  implements ExerciseAdapte
     }
 
     @Override
-    public void i0() {
+    public void onDestroy() {
         // Replaces this screen's title with the app name again.
-        i().setTitle(i().getResources().getString(R.string.app_name));
-        super.i0();
+        getActivity().setTitle(getActivity().getResources().getString(R.string.app_name));
+        super.onDestroy();
     }
 }

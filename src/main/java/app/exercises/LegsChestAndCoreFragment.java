@@ -41,15 +41,15 @@ public class LegsChestAndCoreFragment extends Fragment  implements ExerciseAdapt
         imageIds.add(R.drawable.ge14);
 
         exerciseNames = new ArrayList<>();
-        exerciseNames.add(D().getString(R.string.Squat_e6));
-        exerciseNames.add(D().getString(R.string.Jump_squat_e13));
-        exerciseNames.add(D().getString(R.string.Pushup_e3));
-        exerciseNames.add(D().getString(R.string.Burpee_e14));
+        exerciseNames.add(getResources().getString(R.string.Squat_e6));
+        exerciseNames.add(getResources().getString(R.string.Jump_squat_e13));
+        exerciseNames.add(getResources().getString(R.string.Pushup_e3));
+        exerciseNames.add(getResources().getString(R.string.Burpee_e14));
 
-        ExerciseAdapter exerciseAdapter = new ExerciseAdapter(i(), this, imageIds, exerciseNames);
+        ExerciseAdapter exerciseAdapter = new ExerciseAdapter(getActivity(), this, imageIds, exerciseNames);
         recyclerView.setAdapter(exerciseAdapter);
         // Four entries give two rows of two.
-        layoutManager = new GridLayoutManager(i(), 2);
+        layoutManager = new GridLayoutManager(getActivity(), 2);
         recyclerView.setLayoutManager(layoutManager);
 
     }
@@ -68,18 +68,18 @@ public class LegsChestAndCoreFragment extends Fragment  implements ExerciseAdapt
         args.putString("imagePos", "" + imagePos);
         args.putString("imageName", "" + imageN);
         args.putString("imageDetails", "" + imageD);
-        fragment.i1(args);
-        ((NavigationFragment) B()).addFragment(fragment, true);
-        ((MainActivity) i()).showBackArrow();
+        fragment.setArguments(args);
+        ((NavigationFragment) getParentFragment()).addFragment(fragment, true);
+        ((MainActivity) getActivity()).showBackArrow();
     }
 
     @Override
-    public void d0(Bundle savedInstanceState) { super.d0(savedInstanceState); }
+    public void onCreate(Bundle savedInstanceState) { super.onCreate(savedInstanceState); }
     @Override
-    public View h0(final LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState){
+    public View onCreateView(final LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState){
         View v = inflater.inflate(R.layout.activity_legs_chest_and_core, container, false);
-        AppHelper.showInterstitialAd(i());
-        i().setTitle("Legs,chest and core");
+        AppHelper.showInterstitialAd(getActivity());
+        getActivity().setTitle("Legs,chest and core");
 
 
         // Must be set before loadExercises runs.
@@ -89,9 +89,9 @@ public class LegsChestAndCoreFragment extends Fragment  implements ExerciseAdapt
     }
 
     @Override
-    public void i0() {
+    public void onDestroy() {
         // Restores the app name as the title.
-        i().setTitle(i().getResources().getString(R.string.app_name));
-        super.i0();
+        getActivity().setTitle(getActivity().getResources().getString(R.string.app_name));
+        super.onDestroy();
     }
 }

@@ -54,25 +54,25 @@ public class SevenMinutesFragment extends Fragment implements ExerciseAdapter.On
         // Each string resource must contain a '|' separating name from details, as onItemClick
         // splits on it.
         exerciseNames = new ArrayList<>();
-        exerciseNames.add(D().getString(R.string.Jumping_jacks_e1));
-        exerciseNames.add(D().getString(R.string.Wall_sit_e2));
-        exerciseNames.add(D().getString(R.string.Pushup_e3));
-        exerciseNames.add(D().getString(R.string.Crunch_e4));
-        exerciseNames.add(D().getString(R.string.Step_up_onto_chair_e5));
-        exerciseNames.add(D().getString(R.string.Squat_e6));
-        exerciseNames.add(D().getString(R.string.Tabletop_dip_e26));
-        exerciseNames.add(D().getString(R.string.Plank_e8));
-        exerciseNames.add(D().getString(R.string.Jog_in_Place_e9));
-        exerciseNames.add(D().getString(R.string.Lunge_e10));
-        exerciseNames.add(D().getString(R.string.Push_up_and_rotation_e11));
-        exerciseNames.add(D().getString(R.string.Right_side_plank_e12));
-        exerciseNames.add(D().getString(R.string.Left_side_plank_e45));
+        exerciseNames.add(getResources().getString(R.string.Jumping_jacks_e1));
+        exerciseNames.add(getResources().getString(R.string.Wall_sit_e2));
+        exerciseNames.add(getResources().getString(R.string.Pushup_e3));
+        exerciseNames.add(getResources().getString(R.string.Crunch_e4));
+        exerciseNames.add(getResources().getString(R.string.Step_up_onto_chair_e5));
+        exerciseNames.add(getResources().getString(R.string.Squat_e6));
+        exerciseNames.add(getResources().getString(R.string.Tabletop_dip_e26));
+        exerciseNames.add(getResources().getString(R.string.Plank_e8));
+        exerciseNames.add(getResources().getString(R.string.Jog_in_Place_e9));
+        exerciseNames.add(getResources().getString(R.string.Lunge_e10));
+        exerciseNames.add(getResources().getString(R.string.Push_up_and_rotation_e11));
+        exerciseNames.add(getResources().getString(R.string.Right_side_plank_e12));
+        exerciseNames.add(getResources().getString(R.string.Left_side_plank_e45));
 
         // Must run after recyclerView is assigned in onCreateView, or these calls hit a null view.
-        ExerciseAdapter adapter = new ExerciseAdapter(i(),this,imageIds,exerciseNames);
+        ExerciseAdapter adapter = new ExerciseAdapter(getActivity(),this,imageIds,exerciseNames);
         recyclerView.setAdapter(adapter);
         // Two columns, so 13 entries give 7 rows with the last row half filled.
-        layoutManager = new GridLayoutManager(i(), 2);
+        layoutManager = new GridLayoutManager(getActivity(), 2);
         recyclerView.setLayoutManager(layoutManager);
     }
 
@@ -98,15 +98,15 @@ public class SevenMinutesFragment extends Fragment implements ExerciseAdapter.On
         bundle.putString("imageName" , "" + exerciseName);
         bundle.putString("imageDetails" , "" + exerciseDetails );
 
-        fragment.i1(bundle);
+        fragment.setArguments(bundle);
 
-        ((NavigationFragment)B()).addFragment(fragment,true);
-        ((MainActivity)i()).showBackArrow();
+        ((NavigationFragment)getParentFragment()).addFragment(fragment,true);
+        ((MainActivity)getActivity()).showBackArrow();
     }
 
     @Override
-    public void d0(Bundle savedInstanceState) {
-        super.d0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
     }
 
@@ -115,8 +115,8 @@ public class SevenMinutesFragment extends Fragment implements ExerciseAdapter.On
                              Bundle savedInstanceState) {
         // recyclerView is looked up before populateList, which depends on it.
         View view = inflater.inflate(R.layout.activity_seven_minutes, container, false);
-        AppHelper.showInterstitialAd(i());
-        i().setTitle("Seven minutes");
+        AppHelper.showInterstitialAd(getActivity());
+        getActivity().setTitle("Seven minutes");
         recyclerView = view.findViewById(R.id.recyclerViewHome);
 
         populateList();
@@ -125,8 +125,8 @@ public class SevenMinutesFragment extends Fragment implements ExerciseAdapter.On
     }
 
     @Override
-    public void i0() {
-        i().setTitle(i().getResources().getString(R.string.app_name));
-        super.i0();
+    public void onDestroy() {
+        getActivity().setTitle(getActivity().getResources().getString(R.string.app_name));
+        super.onDestroy();
     }
 }

@@ -46,18 +46,18 @@ public class SexyLegsFragment extends Fragment implements ExerciseAdapter.OnItem
         // Every string here needs a '|' between name and details, because onItemClick reads
         // arr[1].
         exerciseNames = new ArrayList<>();
-        exerciseNames.add(D().getString(R.string.Lunge_e10));
-        exerciseNames.add(D().getString(R.string.Jump_squat_e13));
-        exerciseNames.add(D().getString(R.string.Calf_raise_e17));
-        exerciseNames.add(D().getString(R.string.Step_up_onto_chair_e5));
-        exerciseNames.add(D().getString(R.string.Left_side_lying_leg_raise_e40));
-        exerciseNames.add(D().getString(R.string.Right_side_lying_leg_raise_e46));
+        exerciseNames.add(getResources().getString(R.string.Lunge_e10));
+        exerciseNames.add(getResources().getString(R.string.Jump_squat_e13));
+        exerciseNames.add(getResources().getString(R.string.Calf_raise_e17));
+        exerciseNames.add(getResources().getString(R.string.Step_up_onto_chair_e5));
+        exerciseNames.add(getResources().getString(R.string.Left_side_lying_leg_raise_e40));
+        exerciseNames.add(getResources().getString(R.string.Right_side_lying_leg_raise_e46));
 
         // Needs recyclerView already found, so this runs only from onCreateView after
         // findViewById.
-        ExerciseAdapter adapter = new ExerciseAdapter(i(),this,imageIds,exerciseNames);
+        ExerciseAdapter adapter = new ExerciseAdapter(getActivity(),this,imageIds,exerciseNames);
         recyclerView.setAdapter(adapter);
-        layoutManager = new GridLayoutManager(i(), 2);
+        layoutManager = new GridLayoutManager(getActivity(), 2);
         recyclerView.setLayoutManager(layoutManager);
     }
 
@@ -83,15 +83,15 @@ public class SexyLegsFragment extends Fragment implements ExerciseAdapter.OnItem
         bundle.putString("imageName" , "" + exerciseName);
         bundle.putString("imageDetails" , "" + exerciseDetails );
 
-        fragment.i1(bundle);
+        fragment.setArguments(bundle);
 
-        ((NavigationFragment)B()).addFragment(fragment,true);
-        ((MainActivity)i()).showBackArrow();
+        ((NavigationFragment)getParentFragment()).addFragment(fragment,true);
+        ((MainActivity)getActivity()).showBackArrow();
     }
 
     @Override
-    public void d0(Bundle savedInstanceState) {
-        super.d0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
     }
 
@@ -99,8 +99,8 @@ public class SexyLegsFragment extends Fragment implements ExerciseAdapter.OnItem
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.activity_sexy_legs, container, false);
-        AppHelper.showInterstitialAd(i());
-        i().setTitle("Sexy legs");
+        AppHelper.showInterstitialAd(getActivity());
+        getActivity().setTitle("Sexy legs");
         recyclerView = view.findViewById(R.id.recyclerViewHome);
 
         populateList();
@@ -109,8 +109,8 @@ public class SexyLegsFragment extends Fragment implements ExerciseAdapter.OnItem
     }
 
     @Override
-    public void i0() {
-        i().setTitle(i().getResources().getString(R.string.app_name));
-        super.i0();
+    public void onDestroy() {
+        getActivity().setTitle(getActivity().getResources().getString(R.string.app_name));
+        super.onDestroy();
     }
 }

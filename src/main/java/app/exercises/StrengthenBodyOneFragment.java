@@ -51,21 +51,21 @@ public class StrengthenBodyOneFragment extends Fragment implements ExerciseAdapt
 
         // Each resource string must hold "name|details"; a missing '|' breaks the tap handler.
         exerciseNames = new ArrayList<>();
-        exerciseNames.add(D().getString(R.string.Squat_e6));
-        exerciseNames.add(D().getString(R.string.Pushup_e3));
-        exerciseNames.add(D().getString(R.string.Mountain_climber_e25));
-        exerciseNames.add(D().getString(R.string.Tabletop_dip_e26));
-        exerciseNames.add(D().getString(R.string.Cross_punch_roll_up_e27));
-        exerciseNames.add(D().getString(R.string.Alternating_jump_lunge_e28));
-        exerciseNames.add(D().getString(R.string.Right_side_plank_crunches_e50));
-        exerciseNames.add(D().getString(R.string.Left_side_plank_crunches_e51));
-        exerciseNames.add(D().getString(R.string.Leg_lowering_drill_e29));
-        exerciseNames.add(D().getString(R.string.Elbow_to_knee_crunch_e30));
+        exerciseNames.add(getResources().getString(R.string.Squat_e6));
+        exerciseNames.add(getResources().getString(R.string.Pushup_e3));
+        exerciseNames.add(getResources().getString(R.string.Mountain_climber_e25));
+        exerciseNames.add(getResources().getString(R.string.Tabletop_dip_e26));
+        exerciseNames.add(getResources().getString(R.string.Cross_punch_roll_up_e27));
+        exerciseNames.add(getResources().getString(R.string.Alternating_jump_lunge_e28));
+        exerciseNames.add(getResources().getString(R.string.Right_side_plank_crunches_e50));
+        exerciseNames.add(getResources().getString(R.string.Left_side_plank_crunches_e51));
+        exerciseNames.add(getResources().getString(R.string.Leg_lowering_drill_e29));
+        exerciseNames.add(getResources().getString(R.string.Elbow_to_knee_crunch_e30));
 
-         ExerciseAdapter adapter = new ExerciseAdapter(i(),this,imageIds,exerciseNames);
+         ExerciseAdapter adapter = new ExerciseAdapter(getActivity(),this,imageIds,exerciseNames);
          recyclerView.setAdapter(adapter);
          // With ten items and two columns the grid has five full rows.
-         layoutManager = new GridLayoutManager(i(), 2);
+         layoutManager = new GridLayoutManager(getActivity(), 2);
          recyclerView.setLayoutManager(layoutManager);
     }
 
@@ -92,15 +92,15 @@ public class StrengthenBodyOneFragment extends Fragment implements ExerciseAdapt
         bundle.putString("imageName" , "" + exerciseName);
         bundle.putString("imageDetails" , "" + exerciseDetails );
 
-        fragment.i1(bundle);
+        fragment.setArguments(bundle);
 
-        ((NavigationFragment)B()).addFragment(fragment,true);
-        ((MainActivity)i()).showBackArrow();
+        ((NavigationFragment)getParentFragment()).addFragment(fragment,true);
+        ((MainActivity)getActivity()).showBackArrow();
     }
 
     @Override
-    public void d0(Bundle savedInstanceState) {
-        super.d0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
     }
 
@@ -109,8 +109,8 @@ public class StrengthenBodyOneFragment extends Fragment implements ExerciseAdapt
                              Bundle savedInstanceState) {
         // recyclerView must be set before populateList uses it.
         View view = inflater.inflate(R.layout.activity_strengthen_body_one, container, false);
-        AppHelper.showInterstitialAd(i());
-        i().setTitle("Strengthen your body I");
+        AppHelper.showInterstitialAd(getActivity());
+        getActivity().setTitle("Strengthen your body I");
         recyclerView = view.findViewById(R.id.recyclerViewHome);
 
         populateList();
@@ -119,8 +119,8 @@ public class StrengthenBodyOneFragment extends Fragment implements ExerciseAdapt
     }
 
     @Override
-    public void i0() {
-        i().setTitle(i().getResources().getString(R.string.app_name));
-        super.i0();
+    public void onDestroy() {
+        getActivity().setTitle(getActivity().getResources().getString(R.string.app_name));
+        super.onDestroy();
     }
 }

@@ -52,24 +52,24 @@ public class StretchingFragment extends Fragment implements ExerciseAdapter.OnIt
 
         // Every entry needs a '|' between name and details for onItemClick to read arr[1].
         exerciseNames = new ArrayList<>();
-        exerciseNames.add(D().getString(R.string.Shoulder_circles_e1010));
-        exerciseNames.add(D().getString(R.string.Two_arm_doorway_stretch_e1026));
-        exerciseNames.add(D().getString(R.string.Head_to_knee_pose_e1025));
-        exerciseNames.add(D().getString(R.string.Quad_stretch_e1011));
-        exerciseNames.add(D().getString(R.string.Lunge_with_arm_reach_e1012));
-        exerciseNames.add(D().getString(R.string.Down_dog_pose_e1013));
-        exerciseNames.add(D().getString(R.string.Childs_pose_e1014));
-        exerciseNames.add(D().getString(R.string.Straight_leg_calf_stretch_e1028));
-        exerciseNames.add(D().getString(R.string.Cobra_e1016));
-        exerciseNames.add(D().getString(R.string.Lying_glute_stretch_e1017));
-        exerciseNames.add(D().getString(R.string.Torso_stretch_e1018));
+        exerciseNames.add(getResources().getString(R.string.Shoulder_circles_e1010));
+        exerciseNames.add(getResources().getString(R.string.Two_arm_doorway_stretch_e1026));
+        exerciseNames.add(getResources().getString(R.string.Head_to_knee_pose_e1025));
+        exerciseNames.add(getResources().getString(R.string.Quad_stretch_e1011));
+        exerciseNames.add(getResources().getString(R.string.Lunge_with_arm_reach_e1012));
+        exerciseNames.add(getResources().getString(R.string.Down_dog_pose_e1013));
+        exerciseNames.add(getResources().getString(R.string.Childs_pose_e1014));
+        exerciseNames.add(getResources().getString(R.string.Straight_leg_calf_stretch_e1028));
+        exerciseNames.add(getResources().getString(R.string.Cobra_e1016));
+        exerciseNames.add(getResources().getString(R.string.Lying_glute_stretch_e1017));
+        exerciseNames.add(getResources().getString(R.string.Torso_stretch_e1018));
 
 
         // Runs only after onCreateView has assigned recyclerView.
-        ExerciseAdapter adapter = new ExerciseAdapter(i(),this,imageIds,exerciseNames);
+        ExerciseAdapter adapter = new ExerciseAdapter(getActivity(),this,imageIds,exerciseNames);
         recyclerView.setAdapter(adapter);
         // Eleven items over two columns leave the sixth row with one tile.
-        layoutManager = new GridLayoutManager(i(), 2);
+        layoutManager = new GridLayoutManager(getActivity(), 2);
         recyclerView.setLayoutManager(layoutManager);
     }
 
@@ -95,15 +95,15 @@ public class StretchingFragment extends Fragment implements ExerciseAdapter.OnIt
         bundle.putString("imageName" , "" + exerciseName);
         bundle.putString("imageDetails" , "" + exerciseDetails );
 
-        fragment.i1(bundle);
+        fragment.setArguments(bundle);
 
-        ((NavigationFragment)B()).addFragment(fragment,true);
-        ((MainActivity)i()).showBackArrow();
+        ((NavigationFragment)getParentFragment()).addFragment(fragment,true);
+        ((MainActivity)getActivity()).showBackArrow();
     }
 
     @Override
-    public void d0(Bundle savedInstanceState) {
-        super.d0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
     }
 
@@ -112,8 +112,8 @@ public class StretchingFragment extends Fragment implements ExerciseAdapter.OnIt
                              Bundle savedInstanceState) {
         // The view is looked up before populateList, which needs it.
         View view = inflater.inflate(R.layout.activity_stretching, container, false);
-        AppHelper.showInterstitialAd(i());
-        i().setTitle("Stretching");
+        AppHelper.showInterstitialAd(getActivity());
+        getActivity().setTitle("Stretching");
         recyclerView = view.findViewById(R.id.recyclerViewHome);
 
         populateList();
@@ -122,8 +122,8 @@ public class StretchingFragment extends Fragment implements ExerciseAdapter.OnIt
     }
 
     @Override
-    public void i0() {
-        i().setTitle(i().getResources().getString(R.string.app_name));
-        super.i0();
+    public void onDestroy() {
+        getActivity().setTitle(getActivity().getResources().getString(R.string.app_name));
+        super.onDestroy();
     }
 }

@@ -49,18 +49,18 @@ public class UpperBodyFragment extends Fragment implements ExerciseAdapter.OnIte
 
         // Strings are expected as "name|details"; without a '|' the tap handler fails.
         exerciseNames = new ArrayList<>();
-        exerciseNames.add(D().getString(R.string.Pushup_e3));
-        exerciseNames.add(D().getString(R.string.Mountain_climber_e25));
-        exerciseNames.add(D().getString(R.string.Plank_e8));
-        exerciseNames.add(D().getString(R.string.Wide_hands_pushup_e35));
-        exerciseNames.add(D().getString(R.string.Punch_e36));
-        exerciseNames.add(D().getString(R.string.Shoulder_pushup_e37));
-        exerciseNames.add(D().getString(R.string.Straight_arm_plank_e23));
+        exerciseNames.add(getResources().getString(R.string.Pushup_e3));
+        exerciseNames.add(getResources().getString(R.string.Mountain_climber_e25));
+        exerciseNames.add(getResources().getString(R.string.Plank_e8));
+        exerciseNames.add(getResources().getString(R.string.Wide_hands_pushup_e35));
+        exerciseNames.add(getResources().getString(R.string.Punch_e36));
+        exerciseNames.add(getResources().getString(R.string.Shoulder_pushup_e37));
+        exerciseNames.add(getResources().getString(R.string.Straight_arm_plank_e23));
 
         // Requires recyclerView set by onCreateView first.
-        ExerciseAdapter adapter = new ExerciseAdapter(i(),this,imageIds,exerciseNames);
+        ExerciseAdapter adapter = new ExerciseAdapter(getActivity(),this,imageIds,exerciseNames);
         recyclerView.setAdapter(adapter);
-        layoutManager = new GridLayoutManager(i(), 2);
+        layoutManager = new GridLayoutManager(getActivity(), 2);
         recyclerView.setLayoutManager(layoutManager);
     }
 
@@ -86,15 +86,15 @@ public class UpperBodyFragment extends Fragment implements ExerciseAdapter.OnIte
         bundle.putString("imageName" , "" + exerciseName);
         bundle.putString("imageDetails" , "" + exerciseDetails );
 
-        fragment.i1(bundle);
+        fragment.setArguments(bundle);
 
-        ((NavigationFragment)B()).addFragment(fragment,true);
-        ((MainActivity)i()).showBackArrow();
+        ((NavigationFragment)getParentFragment()).addFragment(fragment,true);
+        ((MainActivity)getActivity()).showBackArrow();
     }
 
     @Override
-    public void d0(Bundle savedInstanceState) {
-        super.d0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
     }
 
@@ -103,8 +103,8 @@ public class UpperBodyFragment extends Fragment implements ExerciseAdapter.OnIte
                              Bundle savedInstanceState) {
         // recyclerView is found before populateList touches it.
         View view = inflater.inflate(R.layout.activity_upper_body, container, false);
-        AppHelper.showInterstitialAd(i());
-        i().setTitle("Upper body workout");
+        AppHelper.showInterstitialAd(getActivity());
+        getActivity().setTitle("Upper body workout");
         recyclerView = view.findViewById(R.id.recyclerViewHome);
 
         populateList();
@@ -113,9 +113,9 @@ public class UpperBodyFragment extends Fragment implements ExerciseAdapter.OnIte
     }
 
     @Override
-    public void i0() {
-        i().setTitle(i().getResources().getString(R.string.app_name));
-        super.i0();
+    public void onDestroy() {
+        getActivity().setTitle(getActivity().getResources().getString(R.string.app_name));
+        super.onDestroy();
     }
 
 }

@@ -49,21 +49,21 @@ public class WarmUpFragment extends Fragment implements ExerciseAdapter.OnItemCl
 
         // Each string must contain '|' separating name from details.
         exerciseNames = new ArrayList<>();
-        exerciseNames.add(D().getString(R.string.Neck_rotations_e1021));
-        exerciseNames.add(D().getString(R.string.IT_band_stretch_e1023));
-        exerciseNames.add(D().getString(R.string.Shoulder_circles_e1010));
-        exerciseNames.add(D().getString(R.string.Wrist_extension_stretch_e1024));
-        exerciseNames.add(D().getString(R.string.Biceps_stretch_e1022));
-        exerciseNames.add(D().getString(R.string.Arm_circles_e1027));
-        exerciseNames.add(D().getString(R.string.Straight_leg_calf_stretch_e1028));
-        exerciseNames.add(D().getString(R.string.Hamstring_stretch_e1020));
+        exerciseNames.add(getResources().getString(R.string.Neck_rotations_e1021));
+        exerciseNames.add(getResources().getString(R.string.IT_band_stretch_e1023));
+        exerciseNames.add(getResources().getString(R.string.Shoulder_circles_e1010));
+        exerciseNames.add(getResources().getString(R.string.Wrist_extension_stretch_e1024));
+        exerciseNames.add(getResources().getString(R.string.Biceps_stretch_e1022));
+        exerciseNames.add(getResources().getString(R.string.Arm_circles_e1027));
+        exerciseNames.add(getResources().getString(R.string.Straight_leg_calf_stretch_e1028));
+        exerciseNames.add(getResources().getString(R.string.Hamstring_stretch_e1020));
 
 
         // Depends on recyclerView having been assigned in onCreateView.
-        ExerciseAdapter adapter = new ExerciseAdapter(i(),this,imageIds,exerciseNames);
+        ExerciseAdapter adapter = new ExerciseAdapter(getActivity(),this,imageIds,exerciseNames);
         recyclerView.setAdapter(adapter);
         // Eight entries fill four rows of two.
-        layoutManager = new GridLayoutManager(i(), 2);
+        layoutManager = new GridLayoutManager(getActivity(), 2);
         recyclerView.setLayoutManager(layoutManager);
     }
 
@@ -89,15 +89,15 @@ public class WarmUpFragment extends Fragment implements ExerciseAdapter.OnItemCl
         bundle.putString("imageName" , "" + exerciseName);
         bundle.putString("imageDetails" , "" + exerciseDetails );
 
-        fragment.i1(bundle);
+        fragment.setArguments(bundle);
 
-        ((NavigationFragment)B()).addFragment(fragment,true);
-        ((MainActivity)i()).showBackArrow();
+        ((NavigationFragment)getParentFragment()).addFragment(fragment,true);
+        ((MainActivity)getActivity()).showBackArrow();
     }
 
     @Override
-    public void d0(Bundle savedInstanceState) {
-        super.d0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
     }
 
@@ -106,8 +106,8 @@ public class WarmUpFragment extends Fragment implements ExerciseAdapter.OnItemCl
                              Bundle savedInstanceState) {
         // recyclerView is set before populateList, which uses it.
         View view = inflater.inflate(R.layout.activity_warm_up, container, false);
-        AppHelper.showInterstitialAd(i());
-        i().setTitle("Warm Up");
+        AppHelper.showInterstitialAd(getActivity());
+        getActivity().setTitle("Warm Up");
         recyclerView = view.findViewById(R.id.recyclerViewHome);
 
         populateList();
@@ -116,8 +116,8 @@ public class WarmUpFragment extends Fragment implements ExerciseAdapter.OnItemCl
     }
 
     @Override
-    public void i0() {
-        i().setTitle(i().getResources().getString(R.string.app_name));
-        super.i0();
+    public void onDestroy() {
+        getActivity().setTitle(getActivity().getResources().getString(R.string.app_name));
+        super.onDestroy();
     }
 }

@@ -24,19 +24,19 @@ public class WorkoutsFragment extends Fragment {
             ,cardLegsButtocks,cardLegsChestCore,cardUpperBody
             ,cardStrengthenBodyI,cardStrengthenBodyII;
     @Override
-    public void d0(@Nullable Bundle savedInstanceState) {
-        super.d0(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Nullable
     @Override
-    public View h0(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // attachToRoot is false because the returned view is attached by the caller. Attaching it
         // here as well would add it twice.
         View  view =  inflater.inflate(R.layout.activity_work_outs, container, false);
         // Runs every time this view is rebuilt, not just once per fragment instance.
-        AppHelper.showInterstitialAd(i());
-        i().setTitle("Workouts");
+        AppHelper.showInterstitialAd(getActivity());
+        getActivity().setTitle("Workouts");
         // Each cast assumes the layout id is a CardView. A missing id gives null here, and
         // bindCardClicks then throws a NullPointerException.
         cardSeven = (CardView)view.findViewById(R.id.card_seven);
@@ -56,79 +56,79 @@ public class WorkoutsFragment extends Fragment {
 
     /**
      * Every tap builds a fresh fragment, so repeated taps push repeated back-stack entries. The
-     * casts throw ClassCastException unless B() is a NavigationFragment and i() is a MainActivity.
+     * casts throw ClassCastException unless getParentFragment() is a NavigationFragment and getActivity() is a MainActivity.
      */
     private void bindCardClicks() {
         cardSeven.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Fragment fragment = new SevenMinutesFragment();
-                fragment.i1(new Bundle());
-                ((NavigationFragment) B()).addFragment(fragment, true);
-                ((MainActivity) i()).showBackArrow();
+                fragment.setArguments(new Bundle());
+                ((NavigationFragment) getParentFragment()).addFragment(fragment, true);
+                ((MainActivity) getActivity()).showBackArrow();
             }
         });
         cardAbs.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Fragment fragment = new AbsInFiveFragment();
-                fragment.i1(new Bundle());
-                ((NavigationFragment) B()).addFragment(fragment, true);
-                ((MainActivity) i()).showBackArrow();
+                fragment.setArguments(new Bundle());
+                ((NavigationFragment) getParentFragment()).addFragment(fragment, true);
+                ((MainActivity) getActivity()).showBackArrow();
             }
         });
         cardSexyLegs.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Fragment fragment = new SexyLegsFragment();
-                fragment.i1(new Bundle());
-                ((NavigationFragment) B()).addFragment(fragment, true);
-                ((MainActivity) i()).showBackArrow();
+                fragment.setArguments(new Bundle());
+                ((NavigationFragment) getParentFragment()).addFragment(fragment, true);
+                ((MainActivity) getActivity()).showBackArrow();
             }
         });
         cardButtocks.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Fragment fragment = new ButtocksFragment();
-                fragment.i1(new Bundle());
-                ((NavigationFragment) B()).addFragment(fragment, true);
-                ((MainActivity) i()).showBackArrow();
+                fragment.setArguments(new Bundle());
+                ((NavigationFragment) getParentFragment()).addFragment(fragment, true);
+                ((MainActivity) getActivity()).showBackArrow();
             }
         });
         cardLegsButtocks.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Fragment fragment = new LegsAndButtocksFragment();
-                fragment.i1(new Bundle());
-                ((NavigationFragment) B()).addFragment(fragment, true);
-                ((MainActivity) i()).showBackArrow();
+                fragment.setArguments(new Bundle());
+                ((NavigationFragment) getParentFragment()).addFragment(fragment, true);
+                ((MainActivity) getActivity()).showBackArrow();
             }
         });
         cardLegsChestCore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Fragment fragment = new LegsChestAndCoreFragment();
-                fragment.i1(new Bundle());
-                ((NavigationFragment) B()).addFragment(fragment, true);
-                ((MainActivity) i()).showBackArrow();
+                fragment.setArguments(new Bundle());
+                ((NavigationFragment) getParentFragment()).addFragment(fragment, true);
+                ((MainActivity) getActivity()).showBackArrow();
             }
         });
         cardUpperBody.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Fragment fragment = new UpperBodyFragment();
-                fragment.i1(new Bundle());
-                ((NavigationFragment) B()).addFragment(fragment, true);
-                ((MainActivity) i()).showBackArrow();
+                fragment.setArguments(new Bundle());
+                ((NavigationFragment) getParentFragment()).addFragment(fragment, true);
+                ((MainActivity) getActivity()).showBackArrow();
             }
         });
         cardStrengthenBodyI.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Fragment fragment = new StrengthenBodyOneFragment();
-                fragment.i1(new Bundle());
-                ((NavigationFragment) B()).addFragment(fragment, true);
-                ((MainActivity) i()).showBackArrow();
+                fragment.setArguments(new Bundle());
+                ((NavigationFragment) getParentFragment()).addFragment(fragment, true);
+                ((MainActivity) getActivity()).showBackArrow();
             }
         });
         cardStrengthenBodyII.setOnClickListener(new View.OnClickListener() {
@@ -136,9 +136,9 @@ public class WorkoutsFragment extends Fragment {
             public void onClick(View view) {
                 // There is no second strengthen-body workout, so this card opens workout I too.
                 Fragment fragment = new StrengthenBodyOneFragment();
-                fragment.i1(new Bundle());
-                ((NavigationFragment) B()).addFragment(fragment, true);
-                ((MainActivity) i()).showBackArrow();
+                fragment.setArguments(new Bundle());
+                ((NavigationFragment) getParentFragment()).addFragment(fragment, true);
+                ((MainActivity) getActivity()).showBackArrow();
             }
         });
     }
@@ -148,8 +148,8 @@ public class WorkoutsFragment extends Fragment {
      * runs.
      */
     @Override
-    public void i0() {
-        i().setTitle(i().getResources().getString(R.string.app_name));
-        super.i0();
+    public void onDestroy() {
+        getActivity().setTitle(getActivity().getResources().getString(R.string.app_name));
+        super.onDestroy();
     }
 }

@@ -31,8 +31,8 @@ public class ContainerFragment extends NavigationFragment {
 
 
     @Override
-    public void X(Bundle savedInstanceState) {
-        super.X(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
         // The flag keeps a repeat of this callback on the same instance from stacking another home
         // fragment.
@@ -43,7 +43,7 @@ public class ContainerFragment extends NavigationFragment {
     }
 
     @Override
-    public View h0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // Inflated with no parent, so layout parameters from the container are not applied.
         View rootView = inflater.inflate(R.layout.container_fragment, null);

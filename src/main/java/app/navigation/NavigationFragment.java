@@ -1,7 +1,7 @@
 package app.navigation;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.n;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.app.appworld.gymathome.MainActivity;
 import com.blackbox.gymathome.R;
@@ -17,14 +17,14 @@ public class NavigationFragment extends Fragment {
      * Add fragment view to page container
      */
     public void addFragment(Fragment fragment, boolean addToBackStack){
-        n transaction = p().a();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
 
         if (addToBackStack){
             // A null name puts the transaction on the back stack without a label; animations are
             // set only for back-stack entries.
-            transaction.e(null);
+            transaction.addToBackStack(null);
             if (animationEnabled) {
-                transaction.k   (R.anim.right2middle,
+                transaction.setCustomAnimations(R.anim.right2middle,
                         R.anim.middle2left,
                         R.anim.left2middle,
                         R.anim.middle2right);
@@ -33,8 +33,8 @@ public class NavigationFragment extends Fragment {
 
         // Adds on top of the current child instead of replacing it, so the old view stays under
         // the new one.
-        transaction.b(R.id.container_framelayout, fragment);
-        transaction.g();
+        transaction.add(R.id.container_framelayout, fragment);
+        transaction.commit();
     }
 
     /**
@@ -43,13 +43,13 @@ public class NavigationFragment extends Fragment {
     public boolean popFragment(){
         boolean isPop = false;
         // Pops only when there is an entry, so the return value is false on an empty back stack.
-        if(p().d() > 0){
-            p().g();
+        if(getChildFragmentManager().getBackStackEntryCount() > 0){
+            getChildFragmentManager().popBackStack();
             isPop = true;
         }
         // Checked after the pop; a count of 1 at this point brings the drawer icon back.
-        if (p().d() == 1){
-            ((MainActivity)i()).showDrawerIcon();
+        if (getChildFragmentManager().getBackStackEntryCount() == 1){
+            ((MainActivity)getActivity()).showDrawerIcon();
         }
         return isPop;
     }
@@ -58,12 +58,12 @@ public class NavigationFragment extends Fragment {
      * replace old fragment with new fragment view
      */
     public void replaceFragment(Fragment fragment, boolean addToBackStack){
-        n transaction = p().a();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
 
         if (addToBackStack){
-            transaction.e(null);
+            transaction.addToBackStack(null);
             if (animationEnabled) {
-                transaction.k   (R.anim.right2middle,
+                transaction.setCustomAnimations(R.anim.right2middle,
                         R.anim.middle2left,
                         R.anim.left2middle,
                         R.anim.middle2right);
@@ -71,7 +71,7 @@ public class NavigationFragment extends Fragment {
         }
 
         // Replaces whatever the container shows, unlike addFragment, which stacks.
-        transaction.i(R.id.container_framelayout, fragment);
-        transaction.f();
+        transaction.replace(R.id.container_framelayout, fragment);
+        transaction.commit();
     }
 }

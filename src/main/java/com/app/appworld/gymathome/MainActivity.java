@@ -1,8 +1,9 @@
 package com.app.appworld.gymathome;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.view.MenuItem;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.blackbox.gymathome.R;
 
@@ -12,7 +13,7 @@ import app.navigation.NavigationFragment;
 /**
  * Launcher activity. It hosts the container fragment and sends back presses to it.
  */
-public class MainActivity extends Activity {
+public class MainActivity extends FragmentActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -20,7 +21,7 @@ public class MainActivity extends Activity {
         setContentView(R.layout.activity_main);
         // A recreated activity gets its container back from the fragment manager.
         if (savedInstanceState == null) {
-            getFragmentManager().beginTransaction()
+            getSupportFragmentManager().beginTransaction()
                     .add(R.id.main_container, new ContainerFragment())
                     .commit();
         }
@@ -58,6 +59,6 @@ public class MainActivity extends Activity {
     }
 
     private NavigationFragment container() {
-        return (NavigationFragment) getFragmentManager().findFragmentById(R.id.main_container);
+        return (NavigationFragment) getSupportFragmentManager().findFragmentById(R.id.main_container);
     }
 }
