@@ -106,8 +106,8 @@ public class AbsExercisesFragment extends Fragment implements ExerciseAdapter.On
         // A title without a pipe leaves only one element, and reading the second one then throws.
         String[] split = title.split("\\|");
 
-        String name1 =  split[0].trim();
-        String desc1 = split[1];
+        String exerciseName =  split[0].trim();
+        String exerciseDetails = split[1];
 
         Fragment fragment = new ExerciseDetailFragment();
 
@@ -115,8 +115,8 @@ public class AbsExercisesFragment extends Fragment implements ExerciseAdapter.On
         // The drawable id is passed as a string, so the detail page has to parse it back to an
         // int.
         bundle.putString("imagePos", ""+  imageId);
-        bundle.putString("imageName", ""+  name1);
-        bundle.putString("imageDetails", ""+  desc1);
+        bundle.putString("imageName", ""+  exerciseName);
+        bundle.putString("imageDetails", ""+  exerciseDetails);
 
         // Assumes the parent fragment is a NavigationFragment; any other parent fails the cast.
         fragment.setArguments(bundle);
@@ -145,7 +145,7 @@ public class AbsExercisesFragment extends Fragment implements ExerciseAdapter.On
 
         getActivity().setTitle("Abs Exercises");
 
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerViewHome);
+        recyclerView = rootView.findViewById(R.id.recyclerViewHome);
 
         // Runs after the recycler view lookup, since populateExercises sets its adapter.
         populateExercises();

@@ -89,16 +89,16 @@ public class AbsInFiveFragment extends Fragment implements ExerciseAdapter.OnIte
         // A title without a pipe makes reading the description throw.
         String[] split = title.split("\\|");
 
-        String name1 =  split[0].trim();
-        String desc1 = split[1];
+        String exerciseName =  split[0].trim();
+        String exerciseDetails = split[1];
 
         Fragment fragment = new ExerciseDetailFragment();
 
         Bundle bundle = new Bundle();
         // The drawable id travels as a string, so the detail page must parse it.
         bundle.putString("imagePos", ""+  imageId);
-        bundle.putString("imageName", ""+  name1);
-        bundle.putString("imageDetails", ""+  desc1);
+        bundle.putString("imageName", ""+  exerciseName);
+        bundle.putString("imageDetails", ""+  exerciseDetails);
 
         // The parent must be a NavigationFragment, or the cast fails.
         fragment.setArguments(bundle);
@@ -127,7 +127,7 @@ public class AbsInFiveFragment extends Fragment implements ExerciseAdapter.OnIte
 
         getActivity().setTitle("Abs in 5 minutes");
 
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerViewHome);
+        recyclerView = rootView.findViewById(R.id.recyclerViewHome);
 
         // Must follow the recycler view lookup because it sets the adapter on it.
         populateExercises();

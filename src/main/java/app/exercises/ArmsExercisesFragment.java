@@ -95,16 +95,16 @@ public class ArmsExercisesFragment extends Fragment implements ExerciseAdapter.O
         // With no pipe in the title, there is no second element and the next lines throw.
         String[] split = title.split("\\|");
 
-        String name1 =  split[0].trim();
-        String desc1 = split[1];
+        String exerciseName =  split[0].trim();
+        String exerciseDetails = split[1];
 
         Fragment fragment = new ExerciseDetailFragment();
 
         Bundle bundle = new Bundle();
         // The id is sent as a string and must be parsed back on the detail side.
         bundle.putString("imagePos", ""+  imageId);
-        bundle.putString("imageName", ""+  name1);
-        bundle.putString("imageDetails", ""+  desc1);
+        bundle.putString("imageName", ""+  exerciseName);
+        bundle.putString("imageDetails", ""+  exerciseDetails);
 
         // The parent fragment has to be a NavigationFragment, or the cast throws.
         fragment.setArguments(bundle);
@@ -133,7 +133,7 @@ public class ArmsExercisesFragment extends Fragment implements ExerciseAdapter.O
 
         getActivity().setTitle("Arms Exercises");
 
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerViewHome);
+        recyclerView = rootView.findViewById(R.id.recyclerViewHome);
 
         // The recycler view has to be found first, since this sets its adapter.
         populateExercises();

@@ -87,16 +87,16 @@ public class BackExercisesFragment extends Fragment implements ExerciseAdapter.O
         // Reading the description throws if the title has no pipe.
         String[] split = title.split("\\|");
 
-        String name1 =  split[0].trim();
-        String desc1 = split[1];
+        String exerciseName =  split[0].trim();
+        String exerciseDetails = split[1];
 
         Fragment fragment = new ExerciseDetailFragment();
 
         Bundle bundle = new Bundle();
         // The drawable id is passed as a string for the detail page to parse.
         bundle.putString("imagePos", ""+  imageId);
-        bundle.putString("imageName", ""+  name1);
-        bundle.putString("imageDetails", ""+  desc1);
+        bundle.putString("imageName", ""+  exerciseName);
+        bundle.putString("imageDetails", ""+  exerciseDetails);
 
         // The parent must be a NavigationFragment, or the cast fails.
         fragment.setArguments(bundle);
@@ -125,7 +125,7 @@ public class BackExercisesFragment extends Fragment implements ExerciseAdapter.O
 
         getActivity().setTitle("Back Exercises");
 
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerViewHome);
+        recyclerView = rootView.findViewById(R.id.recyclerViewHome);
 
         // Needs the recycler view from the lookup above.
         populateExercises();

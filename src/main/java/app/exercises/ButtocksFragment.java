@@ -62,23 +62,23 @@ public class ButtocksFragment extends Fragment  implements ExerciseAdapter.OnIte
     }
 
     @Override
-    public void onItemClick(int position, String imageName, String imageSubTitle) {
+    public void onItemClick(int position, String name, String description) {
         // position indexes both lists directly, so it must be below the list size (7 here).
-        int imagePos = imageIds.get(position);
+        int imageId = imageIds.get(position);
         // Each name string must contain a "|": the text before it is the title, the text after it
         // the details. Without one, parts has a single element and parts[1] throws.
         String[] parts = exerciseNames.get(position).split("\\|");
 
         // Only the title is trimmed; the details keep any leading space after the "|".
-        String imageN = parts[0].trim();
-        String imageD = parts[1];
+        String exerciseName = parts[0].trim();
+        String exerciseDetails = parts[1];
         Fragment fragment = new ExerciseDetailFragment();
         Bundle args = new Bundle();
         // The id travels as a string, and ExerciseDetailFragment parses it back with
         // Integer.parseInt.
-        args.putString("imagePos", "" + imagePos);
-        args.putString("imageName", "" + imageN);
-        args.putString("imageDetails", "" + imageD);
+        args.putString("imagePos", "" + imageId);
+        args.putString("imageName", "" + exerciseName);
+        args.putString("imageDetails", "" + exerciseDetails);
         fragment.setArguments(args);
         ((NavigationFragment) getParentFragment()).addFragment(fragment, true);
         ((MainActivity) getActivity()).showBackArrow();

@@ -59,20 +59,20 @@ public class ChestExercisesFragment extends Fragment  implements ExerciseAdapter
     }
 
     @Override
-    public void onItemClick(int position, String imageName, String imageSubTitle) {
-        int imagePos = imageIds.get(position);
+    public void onItemClick(int position, String name, String description) {
+        int imageId = imageIds.get(position);
         // Every name string needs a "|" separator. The title comes before it and the details after
         // it; with no separator, parts[1] throws.
         String[] parts = exerciseNames.get(position).split("\\|");
 
-        String imageN = parts[0].trim();
-        String imageD = parts[1];
+        String exerciseName = parts[0].trim();
+        String exerciseDetails = parts[1];
         Fragment fragment = new ExerciseDetailFragment();
         Bundle args = new Bundle();
         // Passed as a string; the detail screen turns it back into an int.
-        args.putString("imagePos", "" + imagePos);
-        args.putString("imageName", "" + imageN);
-        args.putString("imageDetails", "" + imageD);
+        args.putString("imagePos", "" + imageId);
+        args.putString("imageName", "" + exerciseName);
+        args.putString("imageDetails", "" + exerciseDetails);
         fragment.setArguments(args);
         ((NavigationFragment) getParentFragment()).addFragment(fragment, true);
         ((MainActivity) getActivity()).showBackArrow();

@@ -19,7 +19,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
  */
 public class ExerciseDetailFragment extends Fragment {
 
-    int imagePos;
+    int imageId;
     String imageName;
     String imageDetails;
     ImageView detailImage;
@@ -31,19 +31,18 @@ public class ExerciseDetailFragment extends Fragment {
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState){
         View v = inflater.inflate(R.layout.activity_details_exercises, container, false);
         // The title is set twice from the same "imageName" argument, here and again below.
-        final String imageN = getArguments().getString("imageName");
-        getActivity().setTitle(imageN);
+        getActivity().setTitle(getArguments().getString("imageName"));
         AppHelper.showInterstitialAd(getActivity());
 
         detailImage = v.findViewById(R.id.iv_details);
         detailText = v.findViewById(R.id.tv_details);
         // "imagePos" must hold a decimal int string, or parseInt throws NumberFormatException. It
         // is the image id the list screens stored with "" + id.
-        imagePos = Integer.parseInt(getArguments().getString("imagePos"));
+        imageId = Integer.parseInt(getArguments().getString("imagePos"));
         imageName = getArguments().getString("imageName");
         imageDetails = getArguments().getString("imageDetails");
         getActivity().setTitle(imageName);
-        Glide.with(this).load(imagePos).diskCacheStrategy(DiskCacheStrategy.ALL)
+        Glide.with(this).load(imageId).diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(detailImage);
         detailText.setText(imageDetails);
         return v;

@@ -42,10 +42,9 @@ public class ExercisesFragment extends Fragment {
                 // null Bundle.
                 fragment.setArguments(args);
                 ((NavigationFragment) getParentFragment()).addFragment(fragment, true);
-                MainActivity viewPagerActivity = (MainActivity) getActivity();
                 // The back arrow is shown after the push, so it appears only once a screen sits
                 // above this menu.
-                viewPagerActivity.showBackArrow();
+                ((MainActivity) getActivity()).showBackArrow();
             }
         });
         armsCard.setOnClickListener(new View.OnClickListener() {
@@ -55,8 +54,7 @@ public class ExercisesFragment extends Fragment {
                 Bundle args = new Bundle();
                 fragment.setArguments(args);
                 ((NavigationFragment) getParentFragment()).addFragment(fragment, true);
-                MainActivity viewPagerActivity = (MainActivity) getActivity();
-                viewPagerActivity.showBackArrow();
+                ((MainActivity) getActivity()).showBackArrow();
             }
         });
         buttCard.setOnClickListener(new View.OnClickListener() {
@@ -66,8 +64,7 @@ public class ExercisesFragment extends Fragment {
                 Bundle args = new Bundle();
                 fragment.setArguments(args);
                 ((NavigationFragment) getParentFragment()).addFragment(fragment, true);
-                MainActivity viewPagerActivity = (MainActivity) getActivity();
-                viewPagerActivity.showBackArrow();
+                ((MainActivity) getActivity()).showBackArrow();
             }
         });
         legsCard.setOnClickListener(new View.OnClickListener() {
@@ -77,8 +74,7 @@ public class ExercisesFragment extends Fragment {
                 Bundle args = new Bundle();
                 fragment.setArguments(args);
                 ((NavigationFragment) getParentFragment()).addFragment(fragment, true);
-                MainActivity viewPagerActivity = (MainActivity) getActivity();
-                viewPagerActivity.showBackArrow();
+                ((MainActivity) getActivity()).showBackArrow();
             }
         });
         backCard.setOnClickListener(new View.OnClickListener() {
@@ -88,8 +84,7 @@ public class ExercisesFragment extends Fragment {
                 Bundle args = new Bundle();
                 fragment.setArguments(args);
                 ((NavigationFragment) getParentFragment()).addFragment(fragment, true);
-                MainActivity viewPagerActivity = (MainActivity) getActivity();
-                viewPagerActivity.showBackArrow();
+                ((MainActivity) getActivity()).showBackArrow();
             }
         });
         chestCard.setOnClickListener(new View.OnClickListener() {
@@ -99,8 +94,7 @@ public class ExercisesFragment extends Fragment {
                 Bundle args = new Bundle();
                 fragment.setArguments(args);
                 ((NavigationFragment) getParentFragment()).addFragment(fragment, true);
-                MainActivity viewPagerActivity = (MainActivity) getActivity();
-                viewPagerActivity.showBackArrow();
+                ((MainActivity) getActivity()).showBackArrow();
             }
         });
     }

@@ -41,8 +41,7 @@ public class HomeFragment extends Fragment {
                 Bundle args = new Bundle();
                 fragment.setArguments(args);
                 ((NavigationFragment) getParentFragment()).addFragment(fragment, true);
-                MainActivity viewPagerActivity = (MainActivity) getActivity();
-                viewPagerActivity.showBackArrow();
+                ((MainActivity) getActivity()).showBackArrow();
             }
         });
         workoutsCard.setOnClickListener(new View.OnClickListener() {
@@ -52,8 +51,7 @@ public class HomeFragment extends Fragment {
                 Bundle args = new Bundle();
                 fragment.setArguments(args);
                 ((NavigationFragment) getParentFragment()).addFragment(fragment, true);
-                MainActivity viewPagerActivity = (MainActivity) getActivity();
-                viewPagerActivity.showBackArrow();
+                ((MainActivity) getActivity()).showBackArrow();
             }
         });
         warmupCard.setOnClickListener(new View.OnClickListener() {
@@ -63,8 +61,7 @@ public class HomeFragment extends Fragment {
                 Bundle args = new Bundle();
                 fragment.setArguments(args);
                 ((NavigationFragment) getParentFragment()).addFragment(fragment, true);
-                MainActivity viewPagerActivity = (MainActivity) getActivity();
-                viewPagerActivity.showBackArrow();
+                ((MainActivity) getActivity()).showBackArrow();
             }
         });
         stretchingCard.setOnClickListener(new View.OnClickListener() {
@@ -74,8 +71,7 @@ public class HomeFragment extends Fragment {
                 Bundle args = new Bundle();
                 fragment.setArguments(args);
                 ((NavigationFragment) getParentFragment()).addFragment(fragment, true);
-                MainActivity viewPagerActivity = (MainActivity) getActivity();
-                viewPagerActivity.showBackArrow();
+                ((MainActivity) getActivity()).showBackArrow();
             }
         });
         moreCard.setOnClickListener(new View.OnClickListener() {
@@ -128,7 +124,7 @@ public class HomeFragment extends Fragment {
         intent.addFlags(flags);
         try {
             startActivity(intent);
-        } catch (ActivityNotFoundException e1) {
+        } catch (ActivityNotFoundException e) {
             Intent intent2 = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Developer"));
             startActivity(intent2);
         }

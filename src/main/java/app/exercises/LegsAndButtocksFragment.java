@@ -56,20 +56,20 @@ public class LegsAndButtocksFragment extends Fragment  implements ExerciseAdapte
     }
 
     @Override
-    public void onItemClick(int position, String imageName, String imageSubTitle) {
-        int imagePos = imageIds.get(position);
+    public void onItemClick(int position, String name, String description) {
+        int imageId = imageIds.get(position);
         // The name resource must contain "|": the title comes before it and the details after it.
         // If it is missing, parts[1] throws ArrayIndexOutOfBoundsException.
         String[] parts = exerciseNames.get(position).split("\\|");
 
-        String imageN = parts[0].trim();
-        String imageD = parts[1];
+        String exerciseName = parts[0].trim();
+        String exerciseDetails = parts[1];
         Fragment fragment = new ExerciseDetailFragment();
         Bundle args = new Bundle();
         // Sent as text and parsed back into an int by ExerciseDetailFragment.
-        args.putString("imagePos", "" + imagePos);
-        args.putString("imageName", "" + imageN);
-        args.putString("imageDetails", "" + imageD);
+        args.putString("imagePos", "" + imageId);
+        args.putString("imageName", "" + exerciseName);
+        args.putString("imageDetails", "" + exerciseDetails);
         fragment.setArguments(args);
         ((NavigationFragment) getParentFragment()).addFragment(fragment, true);
         ((MainActivity) getActivity()).showBackArrow();

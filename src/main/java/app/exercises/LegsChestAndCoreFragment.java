@@ -55,19 +55,19 @@ public class LegsChestAndCoreFragment extends Fragment  implements ExerciseAdapt
     }
 
     @Override
-    public void onItemClick(int position, String imageName, String imageSubTitle) {
-        int imagePos = imageIds.get(position);
+    public void onItemClick(int position, String name, String description) {
+        int imageId = imageIds.get(position);
         // Needs a "|" in each name string, or parts[1] throws.
         String[] parts = exerciseNames.get(position).split("\\|");
 
-        String imageN = parts[0].trim();
-        String imageD = parts[1];
+        String exerciseName = parts[0].trim();
+        String exerciseDetails = parts[1];
         Fragment fragment = new ExerciseDetailFragment();
         Bundle args = new Bundle();
         // The string form is parsed back with Integer.parseInt on the detail screen.
-        args.putString("imagePos", "" + imagePos);
-        args.putString("imageName", "" + imageN);
-        args.putString("imageDetails", "" + imageD);
+        args.putString("imagePos", "" + imageId);
+        args.putString("imageName", "" + exerciseName);
+        args.putString("imageDetails", "" + exerciseDetails);
         fragment.setArguments(args);
         ((NavigationFragment) getParentFragment()).addFragment(fragment, true);
         ((MainActivity) getActivity()).showBackArrow();

@@ -78,23 +78,23 @@ public class SevenMinutesFragment extends Fragment implements ExerciseAdapter.On
 
 
     @Override
-    public void onItemClick(int position, String text, String imagePath) {
+    public void onItemClick(int position, String name, String description) {
         // position indexes both lists, so it must be below the size of the shorter one.
-        int exercise_image = imageIds.get(position);
+        int imageId = imageIds.get(position);
 
-        String exercise_name = exerciseNames.get(position);
+        String exerciseText = exerciseNames.get(position);
 
         // entries are "name|details"
-        String arr[] = exercise_name.split("\\|");
-        String exerciseName = arr[0].trim();
-        String exerciseDetails = arr[1];
+        String[] parts = exerciseText.split("\\|");
+        String exerciseName = parts[0].trim();
+        String exerciseDetails = parts[1];
 
         Fragment fragment = new ExerciseDetailFragment();
         Bundle bundle = new Bundle();
 
         // The drawable id travels as its decimal string, so the receiving side must parse it back
         // to an int.
-        bundle.putString("imagePos" , "" + exercise_image );
+        bundle.putString("imagePos" , "" + imageId );
         bundle.putString("imageName" , "" + exerciseName);
         bundle.putString("imageDetails" , "" + exerciseDetails );
 

@@ -44,7 +44,7 @@ public class SexyLegsFragment extends Fragment implements ExerciseAdapter.OnItem
         imageIds.add(R.drawable.ge46);
 
         // Every string here needs a '|' between name and details, because onItemClick reads
-        // arr[1].
+        // parts[1].
         exerciseNames = new ArrayList<>();
         exerciseNames.add(getResources().getString(R.string.Lunge_e10));
         exerciseNames.add(getResources().getString(R.string.Jump_squat_e13));
@@ -65,21 +65,21 @@ public class SexyLegsFragment extends Fragment implements ExerciseAdapter.OnItem
      * position must fall within both lists, otherwise get throws.
      */
     @Override
-    public void onItemClick(int position, String text, String imagePath) {
-        int exercise_image = imageIds.get(position);
+    public void onItemClick(int position, String name, String description) {
+        int imageId = imageIds.get(position);
 
-        String exercise_name = exerciseNames.get(position);
+        String exerciseText = exerciseNames.get(position);
 
         // entries are "name|details"
-        String arr[] = exercise_name.split("\\|");
-        String exerciseName = arr[0].trim();
-        String exerciseDetails = arr[1];
+        String[] parts = exerciseText.split("\\|");
+        String exerciseName = parts[0].trim();
+        String exerciseDetails = parts[1];
 
         Fragment fragment = new ExerciseDetailFragment();
         Bundle bundle = new Bundle();
 
         // The int id is sent as a string, for example "2131230800", under the key "imagePos".
-        bundle.putString("imagePos" , "" + exercise_image );
+        bundle.putString("imagePos" , "" + imageId );
         bundle.putString("imageName" , "" + exerciseName);
         bundle.putString("imageDetails" , "" + exerciseDetails );
 

@@ -73,22 +73,22 @@ public class StrengthenBodyOneFragment extends Fragment implements ExerciseAdapt
      * Reads both lists at the same position, so the index must be valid for both.
      */
     @Override
-    public void onItemClick(int position, String text, String imagePath) {
-        int exercise_image = imageIds.get(position);
+    public void onItemClick(int position, String name, String description) {
+        int imageId = imageIds.get(position);
 
-        String exercise_name = exerciseNames.get(position);
+        String exerciseText = exerciseNames.get(position);
 
         // entries are "name|details"
-        String arr[] = exercise_name.split("\\|");
+        String[] parts = exerciseText.split("\\|");
         // Only the name is trimmed, so details keep any leading space.
-        String exerciseName = arr[0].trim();
-        String exerciseDetails = arr[1];
+        String exerciseName = parts[0].trim();
+        String exerciseDetails = parts[1];
 
         Fragment fragment = new ExerciseDetailFragment();
         Bundle bundle = new Bundle();
 
         // The drawable id is stored as a string, so the reader must convert it back.
-        bundle.putString("imagePos" , "" + exercise_image );
+        bundle.putString("imagePos" , "" + imageId );
         bundle.putString("imageName" , "" + exerciseName);
         bundle.putString("imageDetails" , "" + exerciseDetails );
 

@@ -50,7 +50,7 @@ public class StretchingFragment extends Fragment implements ExerciseAdapter.OnIt
         imageIds.add(R.drawable.ge1017);
         imageIds.add(R.drawable.ge1018);
 
-        // Every entry needs a '|' between name and details for onItemClick to read arr[1].
+        // Every entry needs a '|' between name and details for onItemClick to read parts[1].
         exerciseNames = new ArrayList<>();
         exerciseNames.add(getResources().getString(R.string.Shoulder_circles_e1010));
         exerciseNames.add(getResources().getString(R.string.Two_arm_doorway_stretch_e1026));
@@ -77,21 +77,21 @@ public class StretchingFragment extends Fragment implements ExerciseAdapter.OnIt
      * position must be valid in both lists.
      */
     @Override
-    public void onItemClick(int position, String text, String imagePath) {
-        int exercise_image = imageIds.get(position);
+    public void onItemClick(int position, String name, String description) {
+        int imageId = imageIds.get(position);
 
-        String exercise_name = exerciseNames.get(position);
+        String exerciseText = exerciseNames.get(position);
 
         // entries are "name|details"
-        String arr[] = exercise_name.split("\\|");
-        String exerciseName = arr[0].trim();
-        String exerciseDetails = arr[1];
+        String[] parts = exerciseText.split("\\|");
+        String exerciseName = parts[0].trim();
+        String exerciseDetails = parts[1];
 
         Fragment fragment = new ExerciseDetailFragment();
         Bundle bundle = new Bundle();
 
         // The id goes out as a decimal string under "imagePos", not as an int.
-        bundle.putString("imagePos" , "" + exercise_image );
+        bundle.putString("imagePos" , "" + imageId );
         bundle.putString("imageName" , "" + exerciseName);
         bundle.putString("imageDetails" , "" + exerciseDetails );
 

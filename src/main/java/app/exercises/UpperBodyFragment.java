@@ -68,21 +68,21 @@ public class UpperBodyFragment extends Fragment implements ExerciseAdapter.OnIte
      * Index must be valid in both lists.
      */
     @Override
-    public void onItemClick(int position, String text, String imagePath) {
-        int exercise_image = imageIds.get(position);
+    public void onItemClick(int position, String name, String description) {
+        int imageId = imageIds.get(position);
 
-        String exercise_name = exerciseNames.get(position);
+        String exerciseText = exerciseNames.get(position);
 
         // entries are "name|details"
-        String arr[] = exercise_name.split("\\|");
-        String exerciseName = arr[0].trim();
-        String exerciseDetails = arr[1];
+        String[] parts = exerciseText.split("\\|");
+        String exerciseName = parts[0].trim();
+        String exerciseDetails = parts[1];
 
         Fragment fragment = new ExerciseDetailFragment();
         Bundle bundle = new Bundle();
 
         // The image id is passed as its decimal string; the detail screen must parse it.
-        bundle.putString("imagePos" , "" + exercise_image );
+        bundle.putString("imagePos" , "" + imageId );
         bundle.putString("imageName" , "" + exerciseName);
         bundle.putString("imageDetails" , "" + exerciseDetails );
 

@@ -71,21 +71,21 @@ public class WarmUpFragment extends Fragment implements ExerciseAdapter.OnItemCl
      * position must be within both lists.
      */
     @Override
-    public void onItemClick(int position, String text, String imagePath) {
-        int exercise_image = imageIds.get(position);
+    public void onItemClick(int position, String name, String description) {
+        int imageId = imageIds.get(position);
 
-        String exercise_name = exerciseNames.get(position);
+        String exerciseText = exerciseNames.get(position);
 
         // entries are "name|details"
-        String arr[] = exercise_name.split("\\|");
-        String exerciseName = arr[0].trim();
-        String exerciseDetails = arr[1];
+        String[] parts = exerciseText.split("\\|");
+        String exerciseName = parts[0].trim();
+        String exerciseDetails = parts[1];
 
         Fragment fragment = new ExerciseDetailFragment();
         Bundle bundle = new Bundle();
 
         // The drawable id is sent as a string, so the receiver must convert it back to an int.
-        bundle.putString("imagePos" , "" + exercise_image );
+        bundle.putString("imagePos" , "" + imageId );
         bundle.putString("imageName" , "" + exerciseName);
         bundle.putString("imageDetails" , "" + exerciseDetails );
 

@@ -37,17 +37,17 @@ public class WorkoutsFragment extends Fragment {
         // Runs every time this view is rebuilt, not just once per fragment instance.
         AppHelper.showInterstitialAd(getActivity());
         getActivity().setTitle("Workouts");
-        // Each cast assumes the layout id is a CardView. A missing id gives null here, and
+        // Each lookup assumes the layout id is a CardView. A missing id gives null here, and
         // bindCardClicks then throws a NullPointerException.
-        cardSeven = (CardView)view.findViewById(R.id.card_seven);
-        cardAbs = (CardView)view.findViewById(R.id.card_absin);
-        cardSexyLegs = (CardView)view.findViewById(R.id.card_sexyLegs);
-        cardButtocks = (CardView)view.findViewById(R.id.card_buttocks);
-        cardLegsButtocks = (CardView)view.findViewById(R.id.card_LegsButtocks);
-        cardLegsChestCore = (CardView)view.findViewById(R.id.card_LegsChestCore);
-        cardUpperBody = (CardView)view.findViewById(R.id.card_UpperBody);
-        cardStrengthenBodyI = (CardView)view.findViewById(R.id.card_StrengthenBodyI);
-        cardStrengthenBodyII = (CardView)view.findViewById(R.id.card_StrengthenBodyII);
+        cardSeven = view.findViewById(R.id.card_seven);
+        cardAbs = view.findViewById(R.id.card_absin);
+        cardSexyLegs = view.findViewById(R.id.card_sexyLegs);
+        cardButtocks = view.findViewById(R.id.card_buttocks);
+        cardLegsButtocks = view.findViewById(R.id.card_LegsButtocks);
+        cardLegsChestCore = view.findViewById(R.id.card_LegsChestCore);
+        cardUpperBody = view.findViewById(R.id.card_UpperBody);
+        cardStrengthenBodyI = view.findViewById(R.id.card_StrengthenBodyI);
+        cardStrengthenBodyII = view.findViewById(R.id.card_StrengthenBodyII);
         // Must come after all the lookups above, since the listeners are set on these fields.
         bindCardClicks();
 

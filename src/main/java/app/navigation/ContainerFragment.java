@@ -22,10 +22,10 @@ public class ContainerFragment extends NavigationFragment {
     /**
      * Show the home fragment without adding it to the back stack
      */
-    private void showCategoryFragment() {
-        HomeFragment categoryFragment = new HomeFragment();
+    private void showHomeFragment() {
+        HomeFragment homeFragment = new HomeFragment();
         // Not added to the back stack, so popping can never go below the home fragment.
-        replaceFragment(categoryFragment, false);
+        replaceFragment(homeFragment, false);
     }
 
 
@@ -38,7 +38,7 @@ public class ContainerFragment extends NavigationFragment {
         // fragment.
         if (!initialized){
             initialized = true;
-            showCategoryFragment();
+            showHomeFragment();
         }
     }
 
@@ -46,8 +46,6 @@ public class ContainerFragment extends NavigationFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // Inflated with no parent, so layout parameters from the container are not applied.
-        View rootView = inflater.inflate(R.layout.container_fragment, null);
-
-        return rootView;
+        return inflater.inflate(R.layout.container_fragment, null);
     }
 }
